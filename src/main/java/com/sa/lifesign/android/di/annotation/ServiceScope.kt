@@ -1,0 +1,12 @@
+package com.sa.lifesign.android.di.annotation
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marks objects that live as long as one service's injector.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ServiceScope

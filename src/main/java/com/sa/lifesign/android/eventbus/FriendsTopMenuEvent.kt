@@ -1,0 +1,6 @@
+package com.sa.lifesign.android.eventbus
+
+/**
+ * There is no default, so every sender must say whether the menu is shown.
+ */
+data class FriendsTopMenuEvent(val show: Boolean)

@@ -1,0 +1,6 @@
+package com.sa.lifesign.android.eventbus
+
+/**
+ * This event has no fields, so its type alone is the signal.
+ */
+class SosEvent

@@ -1,0 +1,9 @@
+package com.sa.lifesign.android.feature.chat.interfaces
+
+/**
+ * Implementers are asked for the next page of chat friends.
+ */
+interface ChatFriendsListener {
+    fun requestMore()
+
+}

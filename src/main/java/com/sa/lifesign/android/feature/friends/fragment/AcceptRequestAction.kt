@@ -1,0 +1,18 @@
+package com.sa.lifesign.android.feature.friends.fragment
+
+import com.sa.lifesign.android.extension.getHandler
+
+class AcceptRequestAction(private val fragment: UnknownFriendsFragment) : () -> Unit {
+    override fun invoke() {
+        val handler = fragment.mContext.getHandler()
+        // Deferred 800 ms; paging resets to zero so getFriends reloads the list from the first
+        // page.
+        handler.postDelayed({
+            fragment.apply {
+                // Without this reset getFriends would continue from the last loaded page.
+                pageNumberFriends = 0
+                getFriends()
+            }
+        }, 800)
+    }
+}

@@ -1,0 +1,6 @@
+package com.sa.lifesign.android.feature.friends.handler
+
+/**
+ * Declares no members.
+ */
+object FriendsMenuHandler

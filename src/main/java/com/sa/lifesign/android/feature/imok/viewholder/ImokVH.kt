@@ -1,0 +1,50 @@
+package com.sa.lifesign.android.feature.imok.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sa.android.domain.okSign.OkSignAllAgreement
+import com.sa.lifesign.android.databinding.ItemOkIamokBinding
+import com.sa.lifesign.android.extension.loadImage
+import com.sa.lifesign.android.feature.okSign.interface_.ImokActionsListener
+import com.sa.lifesign.android.translation.Translator
+
+class ImokVH(
+    view: View,
+    translator: Translator,
+    private val listener: ImokActionsListener
+) : RecyclerView.ViewHolder(view) {
+
+
+    private val binding = ItemOkIamokBinding.bind(view)
+    private lateinit var friend: OkSignAllAgreement
+
+    init {
+        translator.doTranslation(binding.root)
+    }
+
+    fun setUpView(temp: OkSignAllAgreement) {
+        friend = temp
+        setUpUser()
+        // The listeners read friend when they fire, so after a rebind they act on the current
+        // agreement, not the first one bound.
+        binding.root.setOnClickListener {
+            listener.onImok(friend, 0)
+        }
+
+        binding.root.setOnLongClickListener {
+            listener.onDelete(friend)
+            true
+        }
+    }
+
+    private fun setUpUser() {
+        listener.getUser(friend.friendId) {
+            binding.userName.setText(it.firstName)
+            // With no profileImage nothing is loaded, so a recycled row keeps the previous image.
+            it.profileImage?.let { link ->
+                binding.ivUserImage.loadImage(link)
+            }
+        }
+    }
+
+}

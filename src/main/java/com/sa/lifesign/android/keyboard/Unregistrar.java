@@ -1,0 +1,5 @@
+package com.sa.lifesign.android.keyboard;
+
+public interface Unregistrar {
+    void unregister();
+}
