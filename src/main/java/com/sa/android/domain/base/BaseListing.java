@@ -3,6 +3,8 @@ package com.sa.android.domain.base;
 import com.google.gson.annotations.SerializedName;
 import com.sa.android.domain.counter.Counter;
 
+import java.util.List;
+
 /**
  * Base for listing payloads; subclasses inherit the counter that Gson fills from the "counters"
  * key.
@@ -18,5 +20,12 @@ public abstract class BaseListing {
 
   public Counter getCounter() {
     return counter;
+  }
+
+  /**
+   * The listed items; a payload without a list (a single alert row) has none.
+   */
+  public List<?> get() {
+    return null;
   }
 }
