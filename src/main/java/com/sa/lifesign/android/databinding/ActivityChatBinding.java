@@ -242,11 +242,10 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.facebook R class rather than the app's own, so the layout's
-      // message view must use that shared id name.
-      EditText message = rootView.findViewById(com.facebook.R.id.message);
+      // The shared id name message; the app's R holds it (no com.facebook R class is built here).
+      EditText message = rootView.findViewById(R.id.message);
       if (message == null) {
-        id = com.facebook.R.id.message;
+        id = R.id.message;
         break missingId;
       }
 

@@ -135,10 +135,10 @@ public final class ItemReceptionImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvimageRecive;
+      id = R.id.tvimage_recive;
       // The lookup must return a RoundedImageView; a different view type under this ID fails with
       // ClassCastException rather than reporting a missing view.
-      RoundedImageView tvimageRecive = rootView.findViewById(R.id.tvimageRecive);
+      RoundedImageView tvimageRecive = rootView.findViewById(R.id.tvimage_recive);
       if (tvimageRecive == null) {
         break missingId;
       }

@@ -144,7 +144,7 @@ public final class ItemSenderImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvimageRecive;
+      id = R.id.tvimage_recive;
       RoundedImageView tvimageRecive = rootView.findViewById(id);
       if (tvimageRecive == null) {
         break missingId;
