@@ -115,7 +115,7 @@ class App : DaggerApplication(), LifecycleObserver {
         Log.d("App State", "App in foreground")
         NotificationIntentService.bindListener( object: FCMKeyListener{
             override fun fcmKeyReceived(fcmKey: String) {
-                TODO("Not yet implemented")
+                Log.d("App State", "FCM key received in foreground: $fcmKey")
             }
         })
 

@@ -308,7 +308,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     private fun getDailySignFriendsListener() = object :
         DailySignFriendsListener {
         override fun loadMoreSosFriends() {
-                TODO("Not yet implemented")
+            getDailySignFriend()
         }
 
         override fun refreshFriends() {
@@ -325,7 +325,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
         }
 
         override fun addMoreDailyFriends() {
-                TODO("Not yet implemented")
+            binding.ivAddFriend.performClick()
        }
 
         override fun cancelDailyFriendRequest(friend: DailySignFriend) {
