@@ -127,17 +127,17 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
             // A large gap below the visible frame means the soft keyboard is open
             if (heightDiff > binding.rootView.getRootView().getHeight() * 0.15) {
                 if (UiUtils.isChat()) {
-                    chatMessages?.let { sendTyping(app.user_2?.id!!, true, it.userId!!) }
+                    chatMessages?.let { sendTyping(app.user?.id!!, true, it.userId!!) }
                 }
                 if (!UiUtils.isChat()) {
-                    chatFriends?.let { sendTyping(app.user_2?.id!!, true, it.friendId!!) }
+                    chatFriends?.let { sendTyping(app.user?.id!!, true, it.friendId!!) }
                 }
             } else {
                 if (UiUtils.isChat()) {
-                    chatMessages?.let { sendTyping(app.user_2?.id!!, false, it.userId!!) }
+                    chatMessages?.let { sendTyping(app.user?.id!!, false, it.userId!!) }
                 }
                 if (!UiUtils.isChat()) {
-                    chatFriends?.let { sendTyping(app.user_2?.id!!, false, it.friendId!!) }
+                    chatFriends?.let { sendTyping(app.user?.id!!, false, it.friendId!!) }
                 }
             }
         }
@@ -157,7 +157,7 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
         messageAdapter = MessageAdapter(
             this,
             messages,
-            app.user_2?.id,
+            app.user?.id,
             this,
         )
         val layoutManager = LinearLayoutManager(
@@ -204,11 +204,11 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
         mSocket?.on("lifesign_online_user", updateOnlineStatus)
         // The event names carry the current user's id as a suffix, so only events meant for this
         // user are received. The id must be known when this runs, or the suffix becomes "null".
-        mSocket?.on("App_Events_MessageBroadCast:" + app.user_2?.id, newMessage)
-        mSocket?.on("message_is_typing:" + app.user_2?.id, typing)
-        mSocket?.on("App_Events_MessageRead:" + app.user_2?.id, onMessageSeen)
+        mSocket?.on("App_Events_MessageBroadCast:" + app.user?.id, newMessage)
+        mSocket?.on("message_is_typing:" + app.user?.id, typing)
+        mSocket?.on("App_Events_MessageRead:" + app.user?.id, onMessageSeen)
         mSocket?.connect()
-        app.user_2?.id?.let { sendStatus(it) }
+        app.user?.id?.let { sendStatus(it) }
     }
 
     private fun sendStatus(userId: Int) {
@@ -272,10 +272,10 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
                     "",
                     false,
                     false,
-                    app.user_2?.id,
+                    app.user?.id,
                     true,
-                    app.user_2?.firstName,
-                    app.user_2?.profileImage
+                    app.user?.firstName,
+                    app.user?.profileImage
                 )
                 with(messages) {
                     val size = count()
@@ -355,7 +355,7 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
     }
 
     private val onConnect = Emitter.Listener {
-        app.user_2?.id?.let { sendStatus(it) }
+        app.user?.id?.let { sendStatus(it) }
         Log.e("TAG", "connected...")
     }
 
@@ -699,7 +699,7 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
         // The check fires on every change while the length is above 140, so each extra keystroke
         // triggers the dialog or another purchase request.
         if (!isPkgBuy && mCount > 140) {
-            val pkgId = app.user_2?.resources?.messageContact == 0
+            val pkgId = app.user?.resources?.messageContact == 0
             if (pkgId) {
                 showShopPkgDialogue()
             } else {

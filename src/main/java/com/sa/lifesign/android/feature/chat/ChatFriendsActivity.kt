@@ -160,7 +160,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
         mSocket?.on(updateMyOnlineStatusEvent, updateOnlineStatus)
         // The broadcast event name is per user, so it is only received for the current user's id;
         // with no user it becomes a name with a "null" suffix.
-        mSocket?.on("App_Events_MessageBroadCast:" + app.user_2?.id, newMessage)
+        mSocket?.on("App_Events_MessageBroadCast:" + app.user?.id, newMessage)
         mSocket?.connect()
     }
 
@@ -168,7 +168,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
      * Announces this user as online each time the socket connects, including after reconnects.
      */
     private val onConnect = Emitter.Listener {
-        app.user_2?.id?.let {
+        app.user?.id?.let {
             sendStatus(it)
         }
     }
@@ -488,7 +488,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                 if (this::chatFriendsAdapter.isInitialized) {
                     // This disposes every subscription in the list, including any in-flight page
                     // load, not just earlier searches.
-                    getDisposablesList().apply { this.forEach { disp -> disp.dispose() } }
+                    disposablesList.apply { this.forEach { disp -> disp.dispose() } }
                     val disp = searchHelper.searchChatFriend(s.toString()){list, err->
                         err?.let {
                             val errors = getJunkResponse(it)?.errors
@@ -527,7 +527,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                     // and the field has text; otherwise it just resets the page counter.
                     if (chatFriendsAdapter.getList().isEmpty()) {
                         if (binding.etSearch.text.toString().isNotEmpty()) {
-                            getDisposablesList().apply { this.forEach { disp -> disp.dispose() } }
+                            disposablesList.apply { this.forEach { disp -> disp.dispose() } }
                             val disp = searchHelper.searchChatFriend(binding.etSearch.text.toString()){list, err->
                                 err?.let {
                                     val errors = getJunkResponse(it)?.errors

@@ -55,7 +55,7 @@ class ConfirmEmailActivity : BaseToolbarActivity() {
         binding = ActivityConfirmEmailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setToolbarColor()
-        setTitle(getTranslator().getTranslation(R.string.otp_verification))
+        setTitle(translator.getTranslation(R.string.otp_verification))
 
         // A missing extra becomes an empty string, and that value is still sent to both api calls.
         email = intent.getStringExtra(EMAIL) ?: ""
@@ -225,7 +225,7 @@ class ConfirmEmailActivity : BaseToolbarActivity() {
 
     private fun showEmailConfirmationFailed() {
         binding.root.showBar(
-            getTranslator().getTranslation(R.string.failed_to_activate),
+            translator.getTranslation(R.string.failed_to_activate),
             R.drawable.ic_error
         )
     }

@@ -54,7 +54,7 @@ class HitListActivity : BaseActivity() {
         binding = ActivityHitListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        getTranslator().doTranslation(binding.root)
+        translator.doTranslation(binding.root)
 
         setUpViews()
         getRankings()
@@ -63,7 +63,7 @@ class HitListActivity : BaseActivity() {
     private fun setUpViews() {
         // Without a signed-in user, the header is left empty and the back and info buttons get no
         // click handlers.
-        val user = app.user_2 ?: return
+        val user = app.user ?: return
 
         val image = user.profileImage
         if (image.isNotEmpty()){
@@ -75,7 +75,7 @@ class HitListActivity : BaseActivity() {
         }
 
         // Unlike the guarded user above, a null user here would render the text "null null".
-        binding.tvUserName.text = app.user_2?.firstName + " " + app.user_2?.lastName
+        binding.tvUserName.text = app.user?.firstName + " " + app.user?.lastName
         UiUtils.setGame(true)
         binding.backHitlist.setOnClickListener {
             finish()
@@ -148,13 +148,13 @@ class HitListActivity : BaseActivity() {
     private fun showFailedToGetFriends(msg: String? = null) {
         showBar(
             binding.root,
-            msg ?: getTranslator().getTranslation(R.string.failed_to_get_friends),
+            msg ?: translator.getTranslation(R.string.failed_to_get_friends),
             R.drawable.ic_error)
     }
 
     private fun setUpWorldsRecyclerView(data: GameRankingResponse) {
 
-        val user = app.user_2 ?: return
+        val user = app.user ?: return
 
         // Cleared before refilling so a repeated load does not append duplicates.
         worldsList.clear()
@@ -167,7 +167,7 @@ class HitListActivity : BaseActivity() {
                 binding.tvRank.text = worldsList[i].position.toString()
             }
         }
-        worldsRankingAdapter = WorldsRankingAdapter(worldsList, getTranslator())
+        worldsRankingAdapter = WorldsRankingAdapter(worldsList, translator)
         binding.rvTop.apply {
             layoutManager = LinearLayoutManager(this@HitListActivity)
             adapter =worldsRankingAdapter
@@ -177,7 +177,7 @@ class HitListActivity : BaseActivity() {
     private fun setUpFriendsRecyclerView(data: GameRankingResponse) {
         friendsList.clear()
         friendsList.addAll(data.friends)
-        friendsRankingAdapter = FriendsRankingAdapter( friendsList, getTranslator())
+        friendsRankingAdapter = FriendsRankingAdapter( friendsList, translator)
         binding.rvFriends.apply {
             layoutManager = LinearLayoutManager(this@HitListActivity)
             adapter = friendsRankingAdapter
@@ -190,7 +190,7 @@ class HitListActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.custom_ranking_dailogue, null)
         dialog.setContentView(view)
 
-        getTranslator().doTranslation(view)
+        translator.doTranslation(view)
 
         // A transparent window background lets the inflated layout's own shape show, and
         // MATCH_PARENT stretches the dialog to full width.

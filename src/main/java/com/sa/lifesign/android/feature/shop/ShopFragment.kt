@@ -198,7 +198,7 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
 
     override fun onPurchaseDone(purchase: Purchase?) {
         Log.e("onPurchaseDone","..........")
-        if (app.user_2 == null) return
+        if (app.user == null) return
         val gson = Gson()
         val purchase1: LifeSignPurchase = gson.fromJson(purchase?.originalJson, LifeSignPurchase::class.java) ?: return
 

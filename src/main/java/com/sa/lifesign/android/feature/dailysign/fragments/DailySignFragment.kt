@@ -962,12 +962,12 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        if (!isRegistered) register()
+        if (!isRegistered()) register()
     }
 
     override fun onDetach() {
         super.onDetach()
-        if (isRegistered) unregister()
+        if (isRegistered()) unregister()
         handler?.removeCallbacksAndMessages(null)
     }
 

@@ -55,9 +55,9 @@ class MainInfoDataRepository @Inject constructor(private val translator: Transla
         val iinfo1 = InfoData(translator.getTranslation(R.string.sos_push_button_for_3_second_to_send_emergency_message), R.drawable.ic_tap)
         val iinfo2 = InfoData(translator.getHtmlString(R.string.in_sos_listing_sos_sent_tab_shows_sos_sent_by_you), R.drawable.ic_arrow_right)
         val iinfo3 = InfoData(translator.getHtmlString(R.string.in_sos_listing_sos_received_tab_shows_sos_to_you_by_your_friends), R.drawable.ic_arrow_right)
-        // If user_2 or its resources is null, the text starts with the literal "null", e.g. "null
+        // If the user or its resources is null, the text starts with the literal "null", e.g. "null
         // available sms".
-        val iinfo4 = InfoData("${app.user_2?.resources?.totalSms} ${translator.getHtmlString(R.string.available_sms)}", R.drawable.ic_tick, InfoAdapter.INFO__WITH_BUTTON)
+        val iinfo4 = InfoData("${app.user?.resources?.totalSms} ${translator.getHtmlString(R.string.available_sms)}", R.drawable.ic_tick, InfoAdapter.INFO__WITH_BUTTON)
         val info5 = InfoData(translator.getTranslation(R.string.add_sos_number), R.drawable.ic_add_more, InfoAdapter.INFO__WITH_BUTTON)
 
         return listOf(iinfo1,iinfo2,iinfo3,iinfo4,info5)

@@ -59,7 +59,7 @@ class EditProfileActivity : BaseToolbarActivity(), View.OnClickListener {
     private fun setUpViews() {
         // With no stored user the method returns here, so no click listeners are attached and the
         // labels below keep their layout text.
-        app.user_2?.apply {
+        app.user?.apply {
             setUpUserData(this)
         } ?: return
 

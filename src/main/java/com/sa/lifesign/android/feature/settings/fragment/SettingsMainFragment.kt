@@ -60,9 +60,9 @@ class SettingsMainFragment : BaseFragment() {
     //region private functions
     private fun updateSwitches() {
         // A missing user shows both switches as off rather than leaving their previous state.
-        binding.swSound.isChecked = app.user_2?.isSoundOn ?: false
+        binding.swSound.isChecked = app.user?.isSoundOn ?: false
         binding.swReceivedFriendRequests.isChecked =
-            app.user_2?.isStrangerRequest ?: false
+            app.user?.isStrangerRequest ?: false
     }
 
     private fun setUpClickListeners() {
@@ -110,7 +110,7 @@ class SettingsMainFragment : BaseFragment() {
     fun updateNum() {
         // Country code and phone number are joined with no separator. A missing user gives the
         // text "nullnull", because string templates print null.
-        binding.tvChangeSosNumber.text = "${app.user_2?.countryCode}${app.user_2?.phoneNumber}"
+        binding.tvChangeSosNumber.text = "${app.user?.countryCode}${app.user?.phoneNumber}"
     }
 
     //region API

@@ -49,7 +49,7 @@ class ShopAdapter(
 
             // With no user loaded, the title and price are still shown, but no checks run and no
             // click listener is attached.
-            val user = app.user_2 ?: return
+            val user = app.user ?: return
             // Matching is by substring of the raw title, so renaming a product changes which rows
             // are disabled.
             if (user.resources.dailySignUnlimited && item.title.contains("Extra Contacts")) {
