@@ -36,7 +36,7 @@ class ChatSocket {
                         upgrade = false
                     }
 
-                    instance = IO.socket("https://socket.stg.chat-service.example:3000", opts)
+                    instance = IO.socket(System.getProperty("lifesign.socketUrl", "https://socket.stg.chat-service.example:3000"), opts)
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -57,6 +57,6 @@ class NetworkModule {
     @Provides fun getBaseUrl(): String {
         // Retrofit rejects a base URL whose path does not end in "/", and relative endpoint paths
         // are resolved against the "api/v1/" segment.
-        return "https://stg.backend.example/api/v1/"
+        return System.getProperty("lifesign.baseUrl", "https://stg.backend.example/api/v1/")
     }
 }
