@@ -10,6 +10,7 @@ import android.view.View;
 import com.sa.badge.imageview.constant.Constants;
 import com.sa.badge.imageview.model.Badge;
 import com.sa.badge.imageview.util.DensityUtils;
+import com.sa.lifesign.android.R;
 
 /**
  * Reads the BadgeImageView XML attributes once, at construction, into a Badge.

@@ -9,6 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
+import com.sa.lifesign.android.R
 import com.thefuntasty.hauler.HaulerView
 
 class FullscreenImageViewerActivity : AppCompatActivity() {

@@ -117,7 +117,7 @@ public class ImageSliderView extends ViewPager
         setupAdapter( fragmentManager );
     }
 
-    public void setDelay( long delay )
+    public void setDelay( int delay )
     {
         // The argument is in seconds: 3 becomes 3000 ms. It only takes effect when setImages or
         // setImageResources next rebuilds the timer.

@@ -13,7 +13,7 @@ class AddHeaderInterceptor : Interceptor {
         val builder = chain.request().newBuilder()
 
         // addHeader appends, so a request that already carries Authorization ends up with two.
-        builder.addHeader("Authorization", "Bearer ${UiUtils.ACCESS_TOKEN}")
+        builder.addHeader("Authorization", "Bearer ${UiUtils.getACCESS_TOKEN()}")
 
         return chain.proceed(builder.build())
     }

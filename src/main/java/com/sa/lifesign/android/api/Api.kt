@@ -356,8 +356,8 @@ interface Api {
     @GET("sos/all-sos")
     fun getSosNotification(@Query("sos_type") type: String): Single<BaseResponse<SosNotificationResponse>>
 
-    @POST("shop/download-apps")
-    fun getOtherApps(): Single<BaseResponse<AppsResponse>>
+    @get:POST("shop/download-apps")
+    val otherApps: Single<BaseResponse<AppsResponse>>
 
     @FormUrlEncoded
     @POST("daily-signs/send-request")

@@ -29,6 +29,9 @@ import kotlin.math.roundToInt
 
 fun Context.getHandler() = Handler(Looper.getMainLooper())
 
+// Also read as a property, context.handler.
+val Context.handler: Handler @JvmName("handlerOf") get() = getHandler()
+
 fun Context.hideKeyboard(view: View) {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)

@@ -27,3 +27,6 @@ fun Throwable.getJunkResponse(): JunkResponse? {
         else -> null
     }
 }
+
+// Also read as a property, throwable.junkResponse.
+val Throwable.junkResponse: JunkResponse? @JvmName("junkResponseOf") get() = getJunkResponse()

@@ -40,7 +40,7 @@ fun View.setOnVeryLongClickListener(
         init {
             // Without a duration, the listener fires after 2000 ms of continuous press.
             longClickDuration = duration ?: 2000
-            handler = getHandler(context)
+            handler = context.getHandler()
         }
 
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {

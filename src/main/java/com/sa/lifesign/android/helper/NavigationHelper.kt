@@ -44,7 +44,7 @@ object NavigationHelper {
     /**
      * A match resets both shop flags, not only the games one.
      */
-    fun isShowGamesShop(): Boolean {
+    val isShowGamesShop: Boolean get() {
         if (navigation.shopData != null && navigation.shopData.isShowGame) {
             reset()
             return true
@@ -60,7 +60,7 @@ object NavigationHelper {
         }
     }
 
-    fun isShowServicesShop(): Boolean {
+    val isShowServicesShop: Boolean get() {
         if (navigation.shopData != null && navigation.shopData.isShowServices) {
             reset()
             return true

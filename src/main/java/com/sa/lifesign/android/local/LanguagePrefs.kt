@@ -28,7 +28,7 @@ class LanguagePrefs @Inject constructor(
     fun saveLanguage(language: LifeSignLanguage) {
         prefs.edit().putString(LANGUAGE, Gson().toJson(language)).apply()
         // Also applied to App right away, so the running app follows the saved choice.
-        app.setLanguage(language)
+        app.language = language
     }
 
     fun getLanguage(): LifeSignLanguage? {
@@ -51,6 +51,6 @@ class LanguagePrefs @Inject constructor(
      */
     fun removeLanguage() {
         prefs.edit().remove(LANGUAGE).apply()
-        app.setLanguage(null)
+        app.language = null
     }
 }

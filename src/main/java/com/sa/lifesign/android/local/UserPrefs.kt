@@ -24,7 +24,7 @@ class UserPrefs @Inject constructor(
      * writing to disk.
      */
     fun saveUser(user: User) {
-        app.setUser(user)
+        app.user = user
         prefs.edit().putString(USER, Gson().toJson(user)).apply()
     }
 
@@ -41,7 +41,7 @@ class UserPrefs @Inject constructor(
      * Clears the user from App and from storage together.
      */
     fun deleteUser() {
-        app.setUser(null)
+        app.user = null
         prefs.edit().remove(USER).apply()
     }
 

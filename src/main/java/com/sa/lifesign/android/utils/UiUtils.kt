@@ -121,7 +121,7 @@ class UiUtils {
         }
 
 
-        private var isAddFriends = false
+        @JvmField var isAddFriends = false
 
         fun isAddFriends() = isAddFriends
 
@@ -137,7 +137,7 @@ class UiUtils {
             this.isAutoClicked = isAutoClicked
         }
 
-        private var isPokeGame = false
+        @JvmField var isPokeGame = false
 
         fun isPokeGame() = isPokeGame
 
@@ -145,7 +145,7 @@ class UiUtils {
             this.isPokeGame = isPokeGame
         }
 
-        private var isServices = false
+        @JvmField var isServices = false
 
         fun isServices() = isServices
 
@@ -153,7 +153,7 @@ class UiUtils {
             this.isServices = isServices
         }
 
-        private var isSosOpen = false
+        @JvmField var isSosOpen = false
 
         fun isSosOpen() = isSosOpen
 
