@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 fun <T> Single<T>.subscribeMain(
     disposable: CompositeDisposable,
     onSuccess: (t: T) -> Unit,
-    onError: (err: Throwable?) -> Unit
+    onError: (err: Throwable) -> Unit
 ): Boolean {
     // The subscription is added to the given CompositeDisposable so clearing it cancels the
     // request; returns whether it was added.

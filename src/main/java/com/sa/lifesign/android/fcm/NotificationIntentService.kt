@@ -70,7 +70,7 @@ class NotificationIntentService :
 
         // Builds a RemoteMessage from the raw extras; data is read from it only when non-empty,
         // otherwise the previous values stay.
-        val remoteMessage = RemoteMessage(extras)
+        val remoteMessage = RemoteMessage(extras ?: return)
         if (remoteMessage.data.isNotEmpty()) {
             message = remoteMessage.data["body"]
             title = remoteMessage.data["title"]

@@ -405,7 +405,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
         // Set when the error body parses into a response with an errors list; otherwise the raw
         // throwable message is shown in the bar.
         var isHandledErr = false
-        val err = getJunkResponse(error)
+        val err = error.getJunkResponse()
         err?.let { anErr ->
             anErr.errors?.let { errs ->
                 if (errs.isEmpty()) {
@@ -423,8 +423,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
 
     private fun showFailedToGetFMList(msg: String? = null) {
 
-        showBar(
-            binding.root,
+        binding.root.showBar(
             msg ?: translator.getTranslation(R.string.failed_to_get_Chats),
             R.drawable.ic_error,
 
@@ -447,18 +446,18 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
     }
 
     private fun showLoading() {
-        hide(binding.emptyView.root)
-        show(binding.pbChats)
+        binding.emptyView.root.hide()
+        binding.pbChats.show()
     }
 
     private fun showEmpty() {
         hideLoading()
-        show(binding.emptyView.root)
+        binding.emptyView.root.show()
         binding.emptyView.btnRetry.setOnClickListener { getChatFMList() }
     }
 
     private fun hideLoading() {
-        hide(binding.pbChats)
+        binding.pbChats.hide()
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -491,7 +490,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                     disposablesList.apply { this.forEach { disp -> disp.dispose() } }
                     val disp = searchHelper.searchChatFriend(s.toString()){list, err->
                         err?.let {
-                            val errors = getJunkResponse(it)?.errors
+                            val errors = it.getJunkResponse()?.errors
                             if (!errors.isNullOrEmpty()) {
                                 ErrorDialog(this, errors).show()
                             }
@@ -530,7 +529,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                             disposablesList.apply { this.forEach { disp -> disp.dispose() } }
                             val disp = searchHelper.searchChatFriend(binding.etSearch.text.toString()){list, err->
                                 err?.let {
-                                    val errors = getJunkResponse(it)?.errors
+                                    val errors = it.getJunkResponse()?.errors
                                     if (!errors.isNullOrEmpty()) {
                                         ErrorDialog(this, errors).show()
                                     }

@@ -149,7 +149,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
         // The bus is registered only after the first tab has been chosen. The registration check
         // keeps repeated tab switches from registering twice, and onDestroy checks the same way
         // before it unregisters.
-        if (!isRegistered(this)) register(this)
+        if (!isRegistered()) register()
 
     }
 
@@ -157,7 +157,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isRegistered(this)) unregister(this)
+        if (isRegistered()) unregister()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
@@ -176,7 +176,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     }
 
     private fun setUpRecycler() {
-        hide(binding.emptyView.root)
+        binding.emptyView.root.hide()
         val layoutManager = GridLayoutManager(this@DailySignFriendsActivity,2)
         binding.dailySignRecycler.layoutManager = layoutManager
         adapter = DailyLifeSignFriendsAdapter(friends, translator, getDailySignFriendsListener())
@@ -184,7 +184,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     }
 
     private fun setUpDFRecycler() {
-        hide(binding.emptyView.root)
+        binding.emptyView.root.hide()
         val layoutManager = GridLayoutManager(this@DailySignFriendsActivity,2)
         binding.dailySignRecycler.layoutManager = layoutManager
         // GridLayoutManager extends LinearLayoutManager, so this cast holds. The saved position is
@@ -247,8 +247,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     }
 
     private fun showFailedToGetDailySignR(msg: String? = null) {
-        showBar(
-            binding.root,
+        binding.root.showBar(
             msg ?: translator.getTranslation(R.string.error),
             R.drawable.ic_error
         )
@@ -297,8 +296,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     }
 
     private fun showFailedToGetDailySign(msg: String? = null) {
-        showBar(
-            binding.root,
+        binding.root.showBar(
             msg ?: translator.getTranslation(R.string.error),
             R.drawable.ic_error
         )
@@ -314,12 +312,12 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
         override fun refreshFriends() {
             // After each change made on the server, the list is fetched again 800 ms later rather
             // than edited locally.
-            getHandler(this@DailySignFriendsActivity).postDelayed({ getDailySignFriends() }, 800)
+            getHandler().postDelayed({ getDailySignFriends() }, 800)
         }
 
         override fun acceptDailyFriend(friend: DailySignFriend) {
             dailySignFriendsRepo.acceptRequest(friend){
-                getHandler(this@DailySignFriendsActivity).postDelayed({ getDailySignFriend() }, 800)
+                getHandler().postDelayed({ getDailySignFriend() }, 800)
             }
 
         }
@@ -344,31 +342,31 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
                 // The tapped position is saved so that the grid built after the refetch scrolls
                 // back to it.
                 dailySignPosition=position
-                getHandler(this@DailySignFriendsActivity).postDelayed({ getDailySignFriends() }, 800)
+                getHandler().postDelayed({ getDailySignFriends() }, 800)
             }
         }
       override fun updateNicNameDailySign(nickName:String,friend: DailySignFriends) {
             dailySignFriendsRepo.DailySignFEditNN(nickName,friend){
-                getHandler(this@DailySignFriendsActivity).postDelayed({ getDailySignFriends() }, 800)
+                getHandler().postDelayed({ getDailySignFriends() }, 800)
             }
         }
 
         override fun updateTimeDailySign(time: String,friend: DailySignFriends) {
             dailySignFriendsRepo.dailySignEditTime(time,friend){
                 Log.e("timePicked.........",time)
-                getHandler(this@DailySignFriendsActivity).postDelayed({ getDailySignFriends() }, 800)
+                getHandler().postDelayed({ getDailySignFriends() }, 800)
             }
         }
 
         override fun swapDailySign(friend:  DailySignFriends) {
             dailySignFriendsRepo.DailySignSwape(friend){
-                getHandler(this@DailySignFriendsActivity).postDelayed({ getDailySignFriends() }, 800)
+                getHandler().postDelayed({ getDailySignFriends() }, 800)
             }
         }
 
         override fun deleteDailySign(friend:  DailySignFriends) {
             dailySignFriendsRepo.DailySignFDelete(friend){
-                getHandler(this@DailySignFriendsActivity).postDelayed({ getDailySignFriends() }, 800)
+                getHandler().postDelayed({ getDailySignFriends() }, 800)
             }
         }
     }
@@ -388,7 +386,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
         dailySignFriendsRepo.errorsList.observeForever(errorsObserver)
 
         errorMsgObserver = Observer {
-            if (it.isNotEmpty()) showBar(binding.root, it, R.drawable.ic_error)
+            if (it.isNotEmpty()) binding.root.showBar(it, R.drawable.ic_error)
         }
         dailySignFriendsRepo.errorMsg.observeForever(errorMsgObserver)
 
@@ -451,7 +449,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     private fun showLoading() {
         if (waitDialog == null) waitDialog = WaitDialog(this@DailySignFriendsActivity)
         waitDialog?.show()
-        hide(binding.emptyView.root)
+        binding.emptyView.root.hide()
     }
 
     /**
@@ -464,13 +462,13 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     }
     private fun showEmptyF() {
         hideLoading()
-        show(binding.emptyView.root)
+        binding.emptyView.root.show()
         binding.emptyView.btnRetry.setOnClickListener { getDailySignFriends() }
     }
 
     private fun showEmptyR() {
         hideLoading()
-        show(binding.emptyView.root)
+        binding.emptyView.root.show()
         binding.emptyView.btnRetry.setOnClickListener { getDailySignFriend() }
     }
     private fun itemClickListener(dailySignFriends: DailySignFriends) {
@@ -479,11 +477,11 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
         dialogVM.setContentView(dialogueBinding.root)
         // The time row is hidden when the initiator is 0.
         if (dailySignFriends.initiator==0) {
-            hide(dialogueBinding.timeCard)
+            dialogueBinding.timeCard.hide()
         }
         dialogueBinding.tvName.text = dailySignFriends.fullName
 
-        dailySignFriends.profileImage?.let { loadImage(dialogueBinding.ivAvatar, it) }
+        dailySignFriends.profileImage?.let { dialogueBinding.ivAvatar.loadImage(it) }
 
         dialogueBinding.ivClose.setOnClickListener {
             dialogVM.dismiss()
@@ -543,7 +541,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
             var hoursHrs = hours.toString()
             var minutesMins = minutes.toString()
             // send the time as HH:mm, padding single digits with a leading zero
-            getHandler(this@DailySignFriendsActivity).postDelayed({
+            getHandler().postDelayed({
 
                 // The lengths are taken when OK is pressed, and each branch pads a single digit
                 // with a leading zero. For example 7:5 is sent as "07:05" and 14:30 is sent

@@ -67,10 +67,10 @@ class HitListActivity : BaseActivity() {
 
         val image = user.profileImage
         if (image.isNotEmpty()){
-            loadImage(binding.ivUserImage, image, true)
+            binding.ivUserImage.loadImage(image, true)
             binding.ivImageTxt.text = ""
         }else{
-            loadImage(binding.ivUserImage, "", true)
+            binding.ivUserImage.loadImage("", true)
             binding.ivImageTxt.text = fullName(user.firstName, user.lastName)
         }
 
@@ -128,7 +128,7 @@ class HitListActivity : BaseActivity() {
     private fun onRankingsError(t: Throwable) {
         // null means no parsable error body, which shows the throwable message. An empty list
         // shows the generic translated text instead.
-        val errors = getJunkResponse(t)?.errors
+        val errors = t.getJunkResponse()?.errors
         if (errors != null) {
             if (errors.isEmpty()) {
                 showFailedToGetFriends()
@@ -146,8 +146,7 @@ class HitListActivity : BaseActivity() {
      * A null message falls back to the translated "failed to get friends" text.
      */
     private fun showFailedToGetFriends(msg: String? = null) {
-        showBar(
-            binding.root,
+        binding.root.showBar(
             msg ?: translator.getTranslation(R.string.failed_to_get_friends),
             R.drawable.ic_error)
     }

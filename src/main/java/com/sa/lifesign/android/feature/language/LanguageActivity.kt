@@ -90,9 +90,8 @@ class LanguageActivity : BaseActivity() {
     private fun onTranslationsError(t: Throwable) {
         binding.shimmerContainer.stopShimmer()
         showEmpty()
-        showBar(
-            binding.root,
-            getJunkResponse(t)?.message ?: t.message ?: translator.getTranslation(R.string.error),
+        binding.root.showBar(
+            t.getJunkResponse()?.message ?: t.message ?: translator.getTranslation(R.string.error),
             R.drawable.ic_error
         )
     }
@@ -115,8 +114,7 @@ class LanguageActivity : BaseActivity() {
             languageResponse.languages?.let {
                 setUpRecycler(it)
             }
-        } else showBar(
-            binding.root,
+        } else binding.root.showBar(
             languageResponse.message,
             R.drawable.ic_error
         )
@@ -125,9 +123,8 @@ class LanguageActivity : BaseActivity() {
     private fun onLanguagesError(t: Throwable) {
         binding.shimmerContainer.stopShimmer()
         showEmpty()
-        showBar(
-            binding.root,
-            getJunkResponse(t)?.message ?: t.message ?: translator.getTranslation(R.string.failed_to_get_languages),
+        binding.root.showBar(
+            t.getJunkResponse()?.message ?: t.message ?: translator.getTranslation(R.string.failed_to_get_languages),
             R.drawable.ic_error
         )
     }

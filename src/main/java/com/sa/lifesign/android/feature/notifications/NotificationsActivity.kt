@@ -83,10 +83,9 @@ class NotificationsActivity : BaseToolbarActivity(), SwipeRefreshLayout.OnRefres
     }
 
     private fun showFailedToGetNotification(message: String? = null) {
-        showBar(
-            binding.root,
-            message = message ?: translator.getTranslation(R.string.failed_to_get_notifications),
-            iconId = R.drawable.ic_error
+        binding.root.showBar(
+            msg = message ?: translator.getTranslation(R.string.failed_to_get_notifications),
+            res = R.drawable.ic_error
         )
     }
 
@@ -112,8 +111,8 @@ class NotificationsActivity : BaseToolbarActivity(), SwipeRefreshLayout.OnRefres
             notifications,
             translator,
             onClick = this::onNotificationClick,
-            onChange = ::getNotification,
-            notificationActionListener = getNotificationsActionsListener()
+            requestMore = ::getNotification,
+            listener = getNotificationsActionsListener()
         )
         binding.rvNotifications.layoutManager = LinearLayoutManager(this)
         binding.rvNotifications.adapter = adapter
@@ -132,7 +131,7 @@ class NotificationsActivity : BaseToolbarActivity(), SwipeRefreshLayout.OnRefres
                 selectedNotification = notification
                 notificationRepo.removeNotifications(notification) {
                     // Reload shortly after removal, keeping the list near the removed item
-                    getHandler(applicationContext).postDelayed({
+                    applicationContext.getHandler().postDelayed({
                         // The position is stored only when the delayed reload runs, 800 ms after
                         // removal, so the reload that follows restores the list near the deleted
                         // row.

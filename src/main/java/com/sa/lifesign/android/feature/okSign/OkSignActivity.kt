@@ -125,14 +125,14 @@ class OkSignActivity : BaseActivity() {
         }
         // The guard keeps the activity from registering twice with the event bus. The CheckFriends
         // and TellFriends subscribers below only receive events while it is registered.
-        if (!isRegistered(this)) {
-            register(this)
+        if (!isRegistered()) {
+            register()
         }
     }
     override fun onDestroy() {
         super.onDestroy()
-        if (isRegistered(this)) {
-            unregister(this)
+        if (isRegistered()) {
+            unregister()
         }
     }
 
@@ -234,8 +234,7 @@ class OkSignActivity : BaseActivity() {
     }
 
     private fun showFailedToGetOkSign(msg: String? = null) {
-        showBar(
-            binding.root,
+        binding.root.showBar(
             msg ?: translator.getTranslation(R.string.error),
             R.drawable.ic_error
         )
@@ -413,7 +412,7 @@ class OkSignActivity : BaseActivity() {
         okSignRepo.errorsList.observeForever(errorsObserver)
         // Observe error message
         errorMsgObserver = Observer {
-            showError(this, it)
+            showError(it)
         }
         okSignRepo.errorMsg.observeForever(errorMsgObserver)
         // Observer for disposable
@@ -430,7 +429,7 @@ class OkSignActivity : BaseActivity() {
         }
         okSignRepo.showWaiting.observeForever(waitingObserver)
         msgObserver = Observer {
-            showToast(this, it)
+            showToast(it)
         }
         okSignRepo.msg.observeForever(msgObserver)
     }

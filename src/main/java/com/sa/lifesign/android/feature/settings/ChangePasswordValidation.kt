@@ -16,7 +16,7 @@ class ChangePasswordValidation @Inject constructor(val app: App,
      * receiving the old and new passwords in that order.
      */
     fun validate(binding: ActivityChnagePasswordBinding, onDone: (oldPassword: String, password: String) -> Unit) {
-        hideKeyboard(binding.root.context, binding.root)
+        binding.root.context.hideKeyboard(binding.root)
         val oldPassword = binding.etOldPassword.text.toString()
         val password = binding.etPassword.text.toString()
         val confirmPassword = binding.etConfirmPassword.text.toString()
@@ -24,11 +24,11 @@ class ChangePasswordValidation @Inject constructor(val app: App,
 
             // Only emptiness is checked for the old password; its length and value are left to the
             // server.
-            oldPassword.isEmpty() -> showError(binding.etOldPassword, R.string.all_fields_are_required, translator)
-            password.isEmpty() -> showError(binding.etPassword, R.string.all_fields_are_required, translator)
+            oldPassword.isEmpty() -> binding.etOldPassword.showError(R.string.all_fields_are_required, translator)
+            password.isEmpty() -> binding.etPassword.showError(R.string.all_fields_are_required, translator)
             // Six characters pass and five fail, the same rule as the reset-password form.
-            password.length < 6 -> showError(binding.etPassword, R.string.password_length_must_be_minimum_of_6_characters, translator)
-            password != confirmPassword -> showError(binding.etConfirmPassword, R.string.password_does_not_match, translator)
+            password.length < 6 -> binding.etPassword.showError(R.string.password_length_must_be_minimum_of_6_characters, translator)
+            password != confirmPassword -> binding.etConfirmPassword.showError(R.string.password_does_not_match, translator)
             else -> {
                 onDone(oldPassword, password)
             }

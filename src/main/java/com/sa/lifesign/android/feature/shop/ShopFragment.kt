@@ -99,7 +99,7 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UiUtils.shop = false
+        UiUtils.setShop(false)
         ShopFragmentMenuHandler.setUpClickListeners(binding, ::onClickTopMenuItem)
         performClicks()
         setUpObservers()
@@ -177,7 +177,7 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
     }
 
     private fun onClickShopItem(shopItem: ShopItem) {
-        UiUtils.shop = true
+        UiUtils.setShop(true)
         billingHelper?.let {
             selectedItem = shopItem
             Log.e("purchase id", "${skuS[shopItem.productId]}")

@@ -142,18 +142,16 @@ class StartActivity : BaseToolbarActivity(), View.OnClickListener {
             Log.e("AccessToken", AccessToken.getCurrentAccessToken().toString())
 
             showWaiting()
-            // The request is built inside the FCM token callback, but registerUser runs right
-            // after. If that callback completes later, request is not yet initialised, or still
-            // holds the previous attempt's values.
+            // The request is built and sent inside the FCM token callback, so it always carries
+            // this attempt's token.
             firebasePrefs.getToken { fcmToken ->
                 request = FbLoginRequest().apply {
                     accessToken = token
                     language = app.language?.id
                     this.fcmToken = fcmToken
                 }
+                registerUser(request)
             }
-
-            registerUser(request)
 
         }
 

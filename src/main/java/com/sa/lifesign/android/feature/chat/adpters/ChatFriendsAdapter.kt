@@ -24,9 +24,9 @@ class ChatFriendsAdapter(
     private val original: MutableList<ChatMessages>,
     private val translator: Translator,
     private val context: Context,
-    private val SocketMessage: Message?,
-    private val requestMore: () -> Unit,
-    private val deleteChatFriend: (chat: ChatMessages, position: Int) -> Unit
+    private val chats: Message?,
+    private val loadMore: () -> Unit,
+    private val deleteFriend: (chat: ChatMessages, position: Int) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var isSearching: Boolean = false
@@ -85,7 +85,7 @@ class ChatFriendsAdapter(
             }
         }else{
             // The loading row became visible, so ask for the next page
-            requestMore()
+            loadMore()
         }
 
     }
@@ -116,10 +116,10 @@ class ChatFriendsAdapter(
             }
             // When a socket message is present, only the friend it came from gets text set; other
             // rows keep whatever text the recycled holder last showed.
-            if (SocketMessage != null) {
-                if (SocketMessage.userId == friend.userId) {
-                    binding.tvMessage.text = SocketMessage.message
-                    binding.tvTime.text = SocketMessage.sentAt
+            if (chats != null) {
+                if (chats.userId == friend.userId) {
+                    binding.tvMessage.text = chats.message
+                    binding.tvTime.text = chats.sentAt
                 }
             } else {
                 binding.tvMessage.text = friend.message
@@ -143,7 +143,7 @@ class ChatFriendsAdapter(
             binding.removeChat.setOnClickListener {
                 // The position captured at bind time is passed on, so it may be stale if rows
                 // shift before the click.
-                deleteChatFriend(friend, position)
+                deleteFriend(friend, position)
             }
         }
     }

@@ -80,7 +80,7 @@ class MessageAdapter(
                 if (data[position].profileImage == "") {
                     item.findViewById<TextView>(R.id.ivImageTxt).show()
                     item.findViewById<TextView>(R.id.ivImageTxt).text =
-                        singleName(data[position].fullName)
+                        data[position].fullName.singleName()
                 } else {
                     item.findViewById<TextView>(R.id.ivImageTxt).hide()
                     item.findViewById<CircleImageView>(R.id.ivUser)
@@ -104,7 +104,7 @@ class MessageAdapter(
                 if (data[position].profileImage == "") {
                     item.findViewById<TextView>(R.id.ivImageTxt).show()
                     item.findViewById<TextView>(R.id.ivImageTxt).text =
-                        singleName(data[position].fullName)
+                        data[position].fullName.singleName()
                 } else {
                     item.findViewById<TextView>(R.id.ivImageTxt).hide()
                     item.findViewById<CircleImageView>(R.id.ivUser)
@@ -145,7 +145,7 @@ class MessageAdapter(
                 if (data[position].profileImage == "") {
                     item.findViewById<TextView>(R.id.ivImageTxtM).show()
                     item.findViewById<TextView>(R.id.ivImageTxtM).text =
-                        singleName(data[position].fullName)
+                        data[position].fullName.singleName()
                 } else {
                     item.findViewById<TextView>(R.id.ivImageTxtM).hide()
                     item.findViewById<CircleImageView>(R.id.ivUser)
@@ -184,7 +184,7 @@ class MessageAdapter(
                 if (data[position].profileImage == "") {
                     item.findViewById<TextView>(R.id.ivImageTxtM).show()
                     item.findViewById<TextView>(R.id.ivImageTxtM).text =
-                        singleName(data[position].fullName)
+                        data[position].fullName.singleName()
                 } else {
                     item.findViewById<TextView>(R.id.ivImageTxtM).hide()
                     item.findViewById<CircleImageView>(R.id.ivUser)

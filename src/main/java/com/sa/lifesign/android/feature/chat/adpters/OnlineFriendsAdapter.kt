@@ -85,7 +85,7 @@ class OnlineFriendsAdapter(
             if (friend.profileImage == "") {
                 binding.ivImageTxt.show()
                 binding.ivImageTxt.text =
-                    singleName(friend.fullName)
+                    friend.fullName.singleName()
             }else {
                 binding.ivImageTxt.hide()
                 binding.tvImg.loadImage(friend.profileImage, true)

@@ -79,7 +79,7 @@ class DailyFriendsAdapter(
                 // The initial-letter text is set only when there is no image URL; a recycled row
                 // otherwise keeps the old text.
                 if (imageUrl.isNullOrEmpty()){
-                    val name = singleName(friend.fullName)
+                    val name = friend.fullName.singleName()
                     ivImageTxt.text = name
                 }
 

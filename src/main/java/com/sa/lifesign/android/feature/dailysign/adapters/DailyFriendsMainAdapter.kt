@@ -94,7 +94,7 @@ class DailyFriendsMainAdapter(
             binding.dailyFName.text = friend.fullName
             if (friend.profileImage != null) binding.ivUserImage.loadImage(friend.profileImage)
             if (friend.profileImage.isNullOrEmpty()) {
-                binding.ivImageTxt.text = singleName(friend.fullName)
+                binding.ivImageTxt.text = friend.fullName.singleName()
             }
             // Clears any listener left from an earlier bind; only initiator 0 rows get a send
             // action below.

@@ -109,9 +109,9 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
      * The three positions are remembered so a rebuilt list scrolls back to the item last acted on.
      * Zero means no scroll, so an action on the first item leaves the list at its start anyway.
      */
-    private var reminderPosition: Int = 0
-    private var imOkPosition: Int = 0
-    private var dailySignPosition: Int = 0
+    var reminderPosition: Int = 0
+    var imOkPosition: Int = 0
+    var dailySignPosition: Int = 0
 
     private var sosFriendsMainAdapter: SosFriendsMainAdapter? = null
     private var adapterOkSign: OkSignMainAdapter? = null
@@ -332,7 +332,7 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun showFailedToGetDailySign(msg: String? = null) {
         binding.root.showBar(
             msg = msg ?: translator.getTranslation(R.string.error),
-            icon = R.drawable.ic_error
+            res = R.drawable.ic_error
         )
     }
 
@@ -348,10 +348,10 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
 
         adapterDailySign = DailyFriendsMainAdapter(
-            dailySignFriends = dailyFriends,
+            friends = dailyFriends,
             translator = translator,
-            dailySignFriendsListener = getDailySignFriendsListener(),
-            onItemClick = ::itemClickListener
+            listener = getDailySignFriendsListener(),
+            onClick = ::itemClickListener
         )
         binding.dailySignFriendsMainR.adapter = adapterDailySign
 
@@ -634,7 +634,7 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun setUpObservers_errorMsg(it: String) {
         if (it.isNotEmpty()) {
             binding.root.showBar(
-                msg = it, icon = R.drawable.ic_error
+                msg = it, res = R.drawable.ic_error
             )
         }
     }
@@ -692,7 +692,7 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun showFailedToGetOkSign(msg: String? = null) {
         binding.root.showBar(
             msg = msg ?: translator.getTranslation(R.string.error),
-            icon = R.drawable.ic_error
+            res = R.drawable.ic_error
         )
     }
 
@@ -783,7 +783,7 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             adapterOkSign = OkSignMainAdapter(
                 friends = temp2,
                 translator = translator,
-                okSignFListener = getOkSignFriendsListener(),
+                listener = getOkSignFriendsListener(),
                 true
             )
             binding.okSignFriendsMainCheck.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
@@ -801,7 +801,7 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             adapterOkSign = OkSignMainAdapter(
                 friends = temp,
                 translator = translator,
-                okSignFListener = getOkSignFriendsListener(),
+                listener = getOkSignFriendsListener(),
                 false
             )
             binding.okSignFriendsMainTell.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
@@ -848,7 +848,7 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         binding.healthFriendsMainR.layoutManager = GridLayoutManager(mContext, 1, RecyclerView.HORIZONTAL, false)
         healthFriendsAdapter = HealthFMainAdapter(
-            healthFriends = healthFriends,
+            friends = healthFriends,
             translator
         )
         binding.healthFriendsMainR.adapter = healthFriendsAdapter

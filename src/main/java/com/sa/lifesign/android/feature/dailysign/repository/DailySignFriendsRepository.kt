@@ -184,7 +184,7 @@ class DailySignFriendsRepository @Inject constructor(private val api: Api) {
         // one, and the failing call does not say which.
         showWaiting.postValue(false)
         loading.postValue(false)
-        val errors = getJunkResponse(it)?.errors
+        val errors = it.getJunkResponse()?.errors
         // With no parsed error list the throwable's own message is posted; errorsList is touched
         // only when the list has at least one entry.
         if (errors.isNullOrEmpty()) errorMsg.postValue(it.message)

@@ -207,7 +207,7 @@ class FriendsAdapter(
             } else {
                 binding.ivUser.loadImage(
                     url = "",
-                    isProfileView = true
+                    disAbleFullScreen = true
                 )
                 binding.ivImageTxt.show()
                 binding.ivImageTxt.text = fullName(friend.firstName, friend.lastName)
@@ -286,7 +286,7 @@ class FriendsAdapter(
             } else {
                 binding.ivUser.loadImage(
                     url = "",
-                    isProfileView = true
+                    disAbleFullScreen = true
                 )
                 binding.ivImageTxt.show()
                 if (friend.profileImage.equals("")) {

@@ -21,7 +21,7 @@ class OnTextChangedDisp(private val fragment: UnknownFriendsFragment): (List<Unk
             // Runs for empty and non-empty lists alike; hasMore is cleared so search results are
             // not paged further.
             fragment.UnkownAdapter.apply {
-                hasMore = false
+                setHasMore(false)
                 addSearchResults(list)
             }
         }

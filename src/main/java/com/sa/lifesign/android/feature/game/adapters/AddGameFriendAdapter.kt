@@ -35,7 +35,7 @@ class AddGameFriendAdapter(
     private var friends = original.toList()
     private val disposables = mutableListOf<Disposable>()
 
-    fun getList(): List<Friend> = friends
+    val list get() = friends
 
     private var hasMore = true
     fun setHasMore(hasMore: Boolean) {
@@ -130,7 +130,7 @@ class AddGameFriendAdapter(
                 binding.ivImageTxt.hide()
                 friend.profileImage?.let { binding.ivUser.loadImage(it) }
             } else {
-                binding.ivUser.loadImage("", isGroup = true)
+                binding.ivUser.loadImage("", disAbleFullScreen = true)
                 binding.ivImageTxt.show()
                 binding.ivImageTxt.text = fullName(friend.firstName, friend.lastName)
             }

@@ -64,12 +64,12 @@ class FriendsRankingAdapter(
             // Only an exactly empty string gets the group placeholder with initials from
             // singleName.
             if (friend.profileImage.equals("")) {
-                binding.ivUserImage.loadImage("", isGroup = true)
+                binding.ivUserImage.loadImage("", disAbleFullScreen = true)
                 binding.ivImageTxt.show()
-                binding.ivImageTxt.text = singleName(friend.fullName)
+                binding.ivImageTxt.text = friend.fullName.singleName()
             } else {
                 binding.ivImageTxt.hide()
-                binding.ivUserImage.loadImage(friend.profileImage, isGroup = false)
+                binding.ivUserImage.loadImage(friend.profileImage, disAbleFullScreen = false)
             }
         }
     }

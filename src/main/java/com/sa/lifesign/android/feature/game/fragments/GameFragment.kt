@@ -196,16 +196,16 @@ class GameFragment(
         isSocket = false
 
         binding.btnShopMore.setOnClickListener {
-            UiUtils.pokeGame = true
+            UiUtils.setPokeGame(true)
             EventBus.getDefault().post(OpenShop(true))
         }
 
          binding.btnBuyMore.setOnClickListener {
-            UiUtils.pokeGame = true
+            UiUtils.setPokeGame(true)
             EventBus.getDefault().post(OpenShop(true))
         }
 
-        UiUtils.game = false
+        UiUtils.setGame(false)
         binding.rewardLayout.setOnClickListener {
             loadRewardAd()
         }
@@ -366,9 +366,8 @@ class GameFragment(
         }
 
         override fun enabledAutoClick(friend: GameFriend, position: Int) {
-            // This guard needs autoClicked to be both null and zero at once, so it never returns;
-            // whether an event is sent depends only on the checkbox.
-            if (app.user?.resources?.autoClicked == null && app.user?.resources?.autoClicked == 0) {
+            // Without auto clicks left nothing is sent; otherwise the checkbox decides.
+            if (app.user?.resources?.autoClicked == null || app.user?.resources?.autoClicked == 0) {
                 return
             }
             if (binding.autoClickCheck.isChecked) {
@@ -476,7 +475,7 @@ class GameFragment(
         mSocket?.io()?.timeout(-1)
         mSocket?.on(Socket.EVENT_CONNECT, onConnect)
         mSocket?.on("error", onError)
-        mSocket?.on(Socket.EVENT_RECONNECTING, onReConnecting)
+        mSocket?.on("reconnecting", onReConnecting)
         mSocket?.on("game_start", emitGameStart)
         // The user-scoped channel names take the current user id, so with no user they subscribe
         // to a name ending in null.

@@ -66,7 +66,7 @@ class HealthRequestsFragment : BaseFragment() {
     }
 
 
-    fun getHealthFriends(type: String?) {
+    fun getHealthFriends(type: String) {
         showWaiting()
         // Subscriptions go into the shared disposables so they can be cleared with the fragment
         // rather than outliving it.
@@ -178,7 +178,7 @@ class HealthRequestsFragment : BaseFragment() {
         }
         // observeForever has no lifecycle owner, so each observer must be removed by hand in
         // onDetach or it keeps this fragment alive.
-        friendsRepo.getErrorsList().observeForever(errorsObserver)
+        friendsRepo.errorsList.observeForever(errorsObserver)
 
         errorMsgObserver = Observer {
             if (it.isNotEmpty()) {
@@ -186,12 +186,12 @@ class HealthRequestsFragment : BaseFragment() {
             }
 
         }
-        friendsRepo.getErrorMsg().observeForever(errorMsgObserver)
+        friendsRepo.errorMsg.observeForever(errorMsgObserver)
 
         // Disposables created by the repo are added to this fragment's set so they are disposed
         // along with its own.
         disposableObserver = Observer { disposables.add(it) }
-        friendsRepo.getDisposable().observeForever(disposableObserver)
+        friendsRepo.disposable.observeForever(disposableObserver)
 
         waitingObserver = Observer {
             if (it) {
@@ -200,25 +200,25 @@ class HealthRequestsFragment : BaseFragment() {
                 hideWaiting()
             }
         }
-        friendsRepo.getShowWaiting().observeForever(waitingObserver)
+        friendsRepo.showWaiting.observeForever(waitingObserver)
 
         msgObserver = Observer {
             if (it.isNotEmpty()) {
                 view?.showBar(it)
             }
         }
-        friendsRepo.getMsg().observeForever(msgObserver)
+        friendsRepo.msg.observeForever(msgObserver)
     }
 
     override fun onDetach() {
         super.onDetach()
         // The isInitialized checks cover detaching before onViewCreated ran, when setUpObservers
         // has not yet created the observers.
-        if (::errorsObserver.isInitialized) friendsRepo.getErrorsList().removeObserver(errorsObserver)
-        if (::msgObserver.isInitialized) friendsRepo.getMsg().removeObserver(msgObserver)
-        if (::errorMsgObserver.isInitialized) friendsRepo.getErrorMsg().removeObserver(errorMsgObserver)
-        if (::waitingObserver.isInitialized) friendsRepo.getShowWaiting().removeObserver(waitingObserver)
-        if (::disposableObserver.isInitialized) friendsRepo.getDisposable().removeObserver(disposableObserver)
+        if (::errorsObserver.isInitialized) friendsRepo.errorsList.removeObserver(errorsObserver)
+        if (::msgObserver.isInitialized) friendsRepo.msg.removeObserver(msgObserver)
+        if (::errorMsgObserver.isInitialized) friendsRepo.errorMsg.removeObserver(errorMsgObserver)
+        if (::waitingObserver.isInitialized) friendsRepo.showWaiting.removeObserver(waitingObserver)
+        if (::disposableObserver.isInitialized) friendsRepo.disposable.removeObserver(disposableObserver)
     }
 
     /**

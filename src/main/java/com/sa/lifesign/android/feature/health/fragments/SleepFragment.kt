@@ -12,7 +12,7 @@ class SleepFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSleepBinding
 
-    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // The binding is stored before it is returned, so later code in this fragment can reach
         // its views; it is only set once the base class asks for it.
         binding = FragmentSleepBinding.inflate(inflater, container, false)

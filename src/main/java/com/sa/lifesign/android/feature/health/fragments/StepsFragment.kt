@@ -10,7 +10,7 @@ import com.sa.lifesign.android.databinding.FragmentStepsBinding
 
 class StepsFragment: BaseFragment() {
     private lateinit var binding: FragmentStepsBinding
-    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated without attaching to the container, since the fragment manager adds the
         // returned root view itself.
         binding = FragmentStepsBinding.inflate(inflater,container,false)

@@ -112,7 +112,7 @@ class HealthFriendsRepo @Inject constructor(private val api: Api) {
     private fun handleThrowable(t: Throwable) {
         showWaiting.postValue(false)
 
-        val junk = getJunkResponse(t)
+        val junk = t.getJunkResponse()
         val errors = junk?.errors
         // If the throwable carries no parsable body, or the body's error list is empty, the
         // throwable message is shown instead.

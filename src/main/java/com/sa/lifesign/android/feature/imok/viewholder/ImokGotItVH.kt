@@ -50,7 +50,7 @@ class ImokGotItVH(
             binding.userName.setText(it.firstName)
 
             it.profileImage?.let {
-                loadImage(binding.ivUserImage, it)
+                binding.ivUserImage.loadImage(it)
             }
         }
     }

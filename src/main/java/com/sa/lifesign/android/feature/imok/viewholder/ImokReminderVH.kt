@@ -49,7 +49,7 @@ class ImokReminderVH(
             binding.userName.setText(it.firstName)
 
             it.profileImage?.let {
-                loadImage(binding.ivUserImage, it)
+                binding.ivUserImage.loadImage(it)
             }
         }
     }

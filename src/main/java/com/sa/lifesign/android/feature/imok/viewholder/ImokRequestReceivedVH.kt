@@ -46,7 +46,7 @@ class ImokRequestReceivedVH(
 
             // The image load is skipped when profileImage is null.
             it.profileImage?.let {
-                loadImage(binding.ivUserImage, it)
+                binding.ivUserImage.loadImage(it)
             }
         }
     }

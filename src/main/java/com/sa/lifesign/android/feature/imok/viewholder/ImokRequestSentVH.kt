@@ -43,7 +43,7 @@ class ImokRequestSentVH(
             binding.userName.setText(it.firstName)
 
             it.profileImage?.let {
-                loadImage(binding.ivUserImage, it)
+                binding.ivUserImage.loadImage(it)
             }
         }
     }

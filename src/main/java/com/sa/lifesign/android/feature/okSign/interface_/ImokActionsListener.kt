@@ -13,9 +13,9 @@ interface ImokActionsListener {
         position: Int,
     )
     /**
-     * The result goes through onDone, and it may be null.
+     * The result goes through onDone.
      */
-    fun getUser(id: Int, onDone: (User?) -> Unit)
+    fun getUser(id: Int, onDone: (User) -> Unit)
 
     fun onReminder(
         friend: OkSignAllAgreement,

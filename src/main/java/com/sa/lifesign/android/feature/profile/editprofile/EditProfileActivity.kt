@@ -82,13 +82,13 @@ class EditProfileActivity : BaseToolbarActivity(), View.OnClickListener {
 
     private fun setUpUserData(user: User) {
         if (user.profileImage.isNotEmpty())
-            loadImage(
-                binding.ivUser, user.profileImage, true
+            binding.ivUser.loadImage(
+                user.profileImage, true
             )
         else {
             // An empty path is loaded so that no earlier image stays in the view, and the name
             // text stands in for the picture.
-            loadImage(binding.ivUser, "", true)
+            binding.ivUser.loadImage("", true)
             binding.ivImageTxt.text = fullName(user.firstName, user.lastName)
         }
 
@@ -151,13 +151,13 @@ class EditProfileActivity : BaseToolbarActivity(), View.OnClickListener {
                 val file = ImagePicker.getFile(data)?.apply {
                     selectedImage = this
                 } ?: return
-                loadImage(binding.ivUser, selectedImage!!.path)
+                binding.ivUser.loadImage(selectedImage!!.path)
                 // The initials text is cleared so it does not overlay the picked image.
                 binding.ivImageTxt.text = ""
             }
             ImagePicker.RESULT_ERROR -> {
                 ImagePicker.getError(data).apply {
-                    showBar(binding.root, this, R.drawable.ic_error)
+                    binding.root.showBar(this, R.drawable.ic_error)
                 }
             }
         }
@@ -179,9 +179,9 @@ class EditProfileActivity : BaseToolbarActivity(), View.OnClickListener {
             val countryCode = binding.ccp.selectedCountryCodeWithPlus.toRequest()
             api.updateProfile(fName, lName, phone, myConsent, image, countryCode)
                 .subscribeMain(
-                    disposables = disposables,
-                    success = this@EditProfileActivity::onUpdateSuccess,
-                    error = { handleException(it, R.string.failed_to_update) }
+                    disposable = disposables,
+                    onSuccess = this@EditProfileActivity::onUpdateSuccess,
+                    onError = { handleException(it, R.string.failed_to_update) }
                 )
 
         }

@@ -38,18 +38,18 @@ class RegisterFragment : BaseFragment() {
             // Checks run in order and stop at the first failure, so the request is only filled and
             // the next step opened once every field passes.
             when {
-                fullName.isEmpty() -> showError(etName, R.string.enter_valid_name, translator)
-                fullName.length < 2 -> showError(etName, R.string.enter_valid_name, translator)
-                email.isEmpty() -> showError(etEmail, R.string.all_fields_are_required, translator)
-                !email.isValidEmail() -> showError(etEmail, R.string.invalid_email, translator)
-                password.isEmpty() -> showError(etPassword, R.string.all_fields_are_required, translator)
+                fullName.isEmpty() -> etName.showError(R.string.enter_valid_name, translator)
+                fullName.length < 2 -> etName.showError(R.string.enter_valid_name, translator)
+                email.isEmpty() -> etEmail.showError(R.string.all_fields_are_required, translator)
+                !email.isValidEmail() -> etEmail.showError(R.string.invalid_email, translator)
+                password.isEmpty() -> etPassword.showError(R.string.all_fields_are_required, translator)
                 // Example: a five-character password fails here, while a six-character one moves
                 // on to the confirmation check.
-                password.length < 6 -> showError(etPassword, R.string.password_length_should_be_six_at_least, translator)
+                password.length < 6 -> etPassword.showError(R.string.password_length_should_be_six_at_least, translator)
                 // Confirmation errors are shown on the password field, not on the confirmation
                 // field.
-                confirmPassword.isEmpty() -> showError(etPassword, R.string.password_does_not_match, translator)
-                password != confirmPassword -> showError(etPassword, R.string.password_does_not_match, translator)
+                confirmPassword.isEmpty() -> etPassword.showError(R.string.password_does_not_match, translator)
+                password != confirmPassword -> etPassword.showError(R.string.password_does_not_match, translator)
                 // Terms acceptance is checked last and reported with a bar on the checkbox, not
                 // with a field error.
                 !binding.cbTermsAndConditions.isChecked ->

@@ -18,18 +18,18 @@ class ResetPasswordValidation @Inject constructor(
      * onDone runs only when every check passes.
      */
     fun validate(binding: ActivityResetPasswordBinding, onDone: (password: String, code: String) -> Unit) {
-        hideKeyboard(binding.root.context, binding.root)
+        binding.root.context.hideKeyboard(binding.root)
         val password = binding.etPassword.text.toString()
         val confirmPassword = binding.etConfirmPassword.text.toString()
         val code = binding.etCode.text.toString()
         when {
-            password.isEmpty() -> showError(binding.etPassword, R.string.all_fields_are_required, translator)
+            password.isEmpty() -> binding.etPassword.showError(R.string.all_fields_are_required, translator)
             // The bound is inclusive: a six-character password passes, five fails.
-            password.length < 6 -> showError(binding.etPassword, R.string.password_length_must_be_minimum_of_6_characters, translator)
-            password != confirmPassword -> showError(binding.etConfirmPassword, R.string.password_does_not_match, translator)
+            password.length < 6 -> binding.etPassword.showError(R.string.password_length_must_be_minimum_of_6_characters, translator)
+            password != confirmPassword -> binding.etConfirmPassword.showError(R.string.password_does_not_match, translator)
             // The code is checked last, so an empty code is reported only after both passwords are
             // acceptable.
-            code.isEmpty() -> showError(binding.etCode, R.string.enter_valid_code, translator)
+            code.isEmpty() -> binding.etCode.showError(R.string.enter_valid_code, translator)
             else -> {
                 onDone(password, code)
             }

@@ -64,7 +64,7 @@ class ChangeSosNumberFragment(private val onDone: () -> Unit) : BaseFragment() {
 
     private fun updateSosNumber() {
         // Only empty input is rejected here; the number's format is left to the server to check.
-        if (b.etNumber.text.toString().isEmpty()) showError(b.etNumber, R.string.enter_valid_number, translator)
+        if (b.etNumber.text.toString().isEmpty()) b.etNumber.showError(R.string.enter_valid_number, translator)
         else {
             val number = b.etNumber.text.toString()
             showWaiting()

@@ -100,7 +100,7 @@ class SosAlertsAdapter(
             // bound last to this holder.
             binding.btnSosAccept.setOnClickListener {
                 listener.acceptSosAlert(
-                    sos = sos,
+                    alerts = sos,
                 )
 
             }

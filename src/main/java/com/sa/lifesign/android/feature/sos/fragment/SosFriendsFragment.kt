@@ -63,8 +63,8 @@ class SosFriendsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
        binding.refreshLayout.isRefreshing = true
        getSosFriends()
        // subscribe to EventBus for sos notification
-       if(!isRegistered(this))
-           register(this)
+       if(!isRegistered())
+           register()
        binding.refreshLayout.setOnRefreshListener(this)
    }
 
@@ -84,8 +84,8 @@ class SosFriendsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
      */
     override fun onDestroy() {
         super.onDestroy()
-        if(isRegistered(this)) {
-            unregister(this)
+        if(isRegistered()) {
+            unregister()
         }
     }
 
@@ -109,8 +109,7 @@ class SosFriendsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
        // lifetime follows the fragment rather than the repository.
        disposableObserver = Observer { disposable -> disposables.add(disposable) }
        sosRepo.disposable.observeForever(disposableObserver!!)
-       waitingObserver = Observer
-       { showWaiting -> if (showWaiting) { showWaiting()} else { hideWaiting() } }
+       waitingObserver = Observer { showWaiting -> if (showWaiting) { showWaiting()} else { hideWaiting() } }
        sosRepo.showWaiting.observeForever(waitingObserver!!)
        // Only a transition to not-loading ends the pull-to-refresh spinner; a true value leaves it
        // running and just shows the loading label.

@@ -165,8 +165,7 @@ class SosNotificationsFragment : BaseFragment() {
     }
 
     private fun showFailedToGetNotifications(message: String? = null) {
-        showError(
-            mContext,
+        mContext.showError(
             message ?: translator.getTranslation(R.string.something_went_wrong_try_again)
         )
     }

@@ -26,13 +26,13 @@ class EditProfileFormValidator @Inject constructor(
             val lastName = etLastName.text.toString()
             val number = etNumber.text.toString()
             when {
-                firstName.isEmpty() -> showError(etFirstName, R.string.enter_valid_first_name, translator)
-                firstName.length < 2 -> showError(etFirstName, R.string.enter_valid_first_name, translator)
-                lastName.isEmpty() -> showError(etLastName, R.string.enter_valid_last_name, translator)
-                lastName.length < 2 -> showError(etLastName, R.string.enter_valid_last_name, translator)
+                firstName.isEmpty() -> etFirstName.showError(R.string.enter_valid_first_name, translator)
+                firstName.length < 2 -> etFirstName.showError(R.string.enter_valid_first_name, translator)
+                lastName.isEmpty() -> etLastName.showError(R.string.enter_valid_last_name, translator)
+                lastName.length < 2 -> etLastName.showError(R.string.enter_valid_last_name, translator)
                 // The number is only checked for being non-empty; no length or format rule
                 // applies.
-                number.isEmpty() -> showError(etNumber, R.string.enter_valid_number, translator)
+                number.isEmpty() -> etNumber.showError(R.string.enter_valid_number, translator)
                 else -> onDone()
             }
         }
