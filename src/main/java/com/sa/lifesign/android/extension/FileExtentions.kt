@@ -5,6 +5,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 fun File.toMultiPartBody(): MultipartBody.Part {
     val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), this)
@@ -18,4 +19,4 @@ fun File.toMultiPartBodyChat(): MultipartBody.Part {
     return MultipartBody.Part.createFormData("attachment", this.name, requestFile)
 }
 
-fun String.toRequest(): RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), this)
+fun String.toRequest(): RequestBody = toRequestBody("text/plain".toMediaTypeOrNull())
