@@ -22,7 +22,4 @@ fun String?.singleName(): String {
 @JvmName("fullNameOf")
 fun fullName(first: String?, last: String?) = first.fullName(last)
 
-@JvmName("singleNameOf")
-fun singleName(name: String?) = name.singleName()
-
 fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()

@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Avatar initials, the count-down texts, the server's I'm-OK times and the e-mail check. */
@@ -20,7 +21,7 @@ class FormattingTest {
         assertEquals("J", "John".fullName(null))
         assertEquals("", null.fullName(null))
         assertEquals("JS", "John Paul  Smith ".singleName())
-        assertEquals("A", singleName("anna"))
+        assertEquals("A", "anna".singleName())
         assertEquals("", null.singleName())
     }
 
@@ -46,5 +47,17 @@ class FormattingTest {
         assertFalse("testuser@".isValidEmail())
         assertFalse("test user@mail.example".isValidEmail())
         assertFalse("".isValidEmail())
+    }
+
+    @Test
+    fun timeAgoBands() {
+        val context = RuntimeEnvironment.getApplication()
+        fun ago(seconds: Long) = context.timeAgo(System.currentTimeMillis() - seconds * 1000)
+        val minute = 60L; val hour = 60 * minute; val day = 24 * hour
+        assertEquals(
+            listOf("a few seconds ago", "a minute ago", "10 minutes ago", "an hour ago", "5 hours ago", "a day ago",
+                "3 days ago", "a month ago", "4 months ago", "a year ago", "3 years ago"),
+            listOf(30, 60, 10 * minute, 50 * minute, 5 * hour, 30 * hour, 3 * day, 40 * day, 120 * day, 400 * day, 1000 * day).map { ago(it) }
+        )
     }
 }
