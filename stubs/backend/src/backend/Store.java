@@ -381,11 +381,15 @@ final class Store {
       m.put("account_active", true);
       return m;
     });
-    on("POST social-login", r -> { // FbLoginRequest: the account is keyed by provider and provider_id
-      String pid = p(r, "provider_id"), provider = p(r, "provider").isEmpty() ? "facebook" : p(r, "provider");
-      need(!pid.isEmpty(), "The provider id is required.");
+    on("POST social-login", r -> { // FbLoginRequest: provider_id carries the Facebook access token
+      // Whose token it is, Facebook tells: here the sign-in stand-in's account (lifesign.fb.token/userId/name).
+      String provider = p(r, "provider").isEmpty() ? "facebook" : p(r, "provider");
+      need(!p(r, "provider_id").isEmpty() && p(r, "provider_id").equals(System.getProperty("lifesign.fb.token")), "The Facebook token is invalid.");
+      String pid = System.getProperty("lifesign.fb.userId", ""), name = System.getProperty("lifesign.fb.name", "");
       U u = users.values().stream().filter(x -> x.provider.equals(provider) && x.providerId.equals(pid)).findFirst().orElseGet(() -> {
         U n = newUser("");
+        n.first = name.split("\\s+", 2)[0];
+        n.last = name.contains(" ") ? name.split("\\s+", 2)[1] : "";
         n.provider = provider;
         n.providerId = pid;
         n.active = true;

@@ -115,8 +115,8 @@ class CompleteFBLogin:BaseToolbarActivity() {
                 request.timeZone = zone
                 request.zipCode = zipCode
                 request.fcmToken = token
+                registerUser(request)
             }
-            registerUser(request)
         }
     }
 
