@@ -495,7 +495,7 @@ final class Store {
     translations.put("en", en);
     translations.put("de", pairs("_name=Deutsch|accept=Annehmen|reject=Ablehnen|delete=Löschen|back=Zurück|settings=Einstellungen|"
         + "friends=Freunde|notifications=Benachrichtigungen|messages=Nachrichten|error=Fehler|got_it=Verstanden|invite=Einladen|"
-        + "see_all=Alle ansehen|remind=Erinnern|im_ok=Mir geht es gut|view_more=Mehr"));
+        + "see_all=Alle ansehen|remind=Erinnern|im_ok=Mir geht es gut|view_more=Mehr|login=Anmelden"));
     translations.put("es", pairs("_name=Español|accept=Aceptar|reject=Rechazar|delete=Eliminar|back=Atrás|settings=Ajustes|"
         + "friends=Amigos|notifications=Notificaciones|messages=Mensajes|error=Error|got_it=Entendido|invite=Invitar|"
         + "see_all=Ver todo|remind=Recordar|im_ok=Estoy bien|view_more=Ver más"));

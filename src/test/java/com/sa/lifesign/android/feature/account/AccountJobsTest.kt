@@ -99,7 +99,7 @@ class AccountJobsTest : AppTest() {
         tapRow(rv, "Deutsch")
         val start = reach(StartActivity::class.java)
         assertEquals("de", app.languagePrefs.getLanguage()?.id)
-        assertTrue(LifeSignRun.texts(start.window.decorView).toString(), shows(start, "Zurück"))
+        assertTrue(LifeSignRun.texts(start.window.decorView).toString(), shows(start, "Zurück") && shows(start, "Anmelden"))
     }
 
     @Test
