@@ -381,11 +381,15 @@ final class Store {
       m.put("account_active", true);
       return m;
     });
-    on("POST social-login", r -> { // FbLoginRequest: the account is keyed by provider and provider_id
-      String pid = p(r, "provider_id"), provider = p(r, "provider").isEmpty() ? "facebook" : p(r, "provider");
-      need(!pid.isEmpty(), "The provider id is required.");
+    on("POST social-login", r -> { // FbLoginRequest: provider_id carries the Facebook access token
+      // Whose token it is, Facebook tells: here the sign-in stand-in's account (lifesign.fb.token/userId/name).
+      String provider = p(r, "provider").isEmpty() ? "facebook" : p(r, "provider");
+      need(!p(r, "provider_id").isEmpty() && p(r, "provider_id").equals(System.getProperty("lifesign.fb.token")), "The Facebook token is invalid.");
+      String pid = System.getProperty("lifesign.fb.userId", ""), name = System.getProperty("lifesign.fb.name", "");
       U u = users.values().stream().filter(x -> x.provider.equals(provider) && x.providerId.equals(pid)).findFirst().orElseGet(() -> {
         U n = newUser("");
+        n.first = name.split("\\s+", 2)[0];
+        n.last = name.contains(" ") ? name.split("\\s+", 2)[1] : "";
         n.provider = provider;
         n.providerId = pid;
         n.active = true;
@@ -491,7 +495,7 @@ final class Store {
     translations.put("en", en);
     translations.put("de", pairs("_name=Deutsch|accept=Annehmen|reject=Ablehnen|delete=Löschen|back=Zurück|settings=Einstellungen|"
         + "friends=Freunde|notifications=Benachrichtigungen|messages=Nachrichten|error=Fehler|got_it=Verstanden|invite=Einladen|"
-        + "see_all=Alle ansehen|remind=Erinnern|im_ok=Mir geht es gut|view_more=Mehr"));
+        + "see_all=Alle ansehen|remind=Erinnern|im_ok=Mir geht es gut|view_more=Mehr|login=Anmelden"));
     translations.put("es", pairs("_name=Español|accept=Aceptar|reject=Rechazar|delete=Eliminar|back=Atrás|settings=Ajustes|"
         + "friends=Amigos|notifications=Notificaciones|messages=Mensajes|error=Error|got_it=Entendido|invite=Invitar|"
         + "see_all=Ver todo|remind=Recordar|im_ok=Estoy bien|view_more=Ver más"));
