@@ -39,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -127,6 +128,8 @@ class AccountJobsTest : AppTest() {
         until { reg.supportFragmentManager.findFragmentById(R.id.childContainer) is RegisterSubFragment }
         val sub = reg.supportFragmentManager.findFragmentById(R.id.childContainer) as RegisterSubFragment
         type(reg, R.id.etNumber to "5551234", R.id.etZipCode to "12345")
+        click(reg, R.id.ccp)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).run { clickOnItem(items.indexOfFirst { it.toString() == "Germany (+49)" }) }
         click(reg, R.id.tvTimeZone)
         until { sub.childFragmentManager.fragments.any { it is ZoneSelectionFragment } }
         val zones = sub.childFragmentManager.fragments.filterIsInstance<ZoneSelectionFragment>().single()
@@ -136,8 +139,8 @@ class AccountJobsTest : AppTest() {
         click(reg, R.id.btnSignUp)
         val confirm = reach(ConfirmEmailActivity::class.java)
         val user = backend.user("rita@example.com")
-        assertEquals(listOf("Rita", "Reed", "5551234", zone, "inactive", "fcm-reg"),
-            listOf("first_name", "last_name", "phone_number", "timezone", "account_status", "fcm_token").map { user[it] })
+        assertEquals(listOf("Rita", "Reed", "+49", "5551234", zone, "inactive", "fcm-reg"),
+            listOf("first_name", "last_name", "country_code", "phone_number", "timezone", "account_status", "fcm_token").map { user[it] })
 
         val first = backend.mailCode("rita@example.com")
         click(confirm, R.id.tvResend)
