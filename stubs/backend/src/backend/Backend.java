@@ -19,7 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,6 +32,7 @@ public final class Backend {
   private final HttpServer http;
   private final SocketIOServer io;
   private final int socketPort;
+  private final Set<Integer> tokenSockets = ConcurrentHashMap.newKeySet();
   final Store store;
 
   /** Starts HTTP on port (0 = a free port) and socket.io on port + 1 (or a free port). */
@@ -58,6 +61,7 @@ public final class Backend {
     io.addConnectListener(cl -> {
       Integer id = store.userIdForToken(cl.getHandshakeData().getHttpHeaders().get("Authorization"));
       if (id != null) cl.set("uid", id);
+      if (id != null) tokenSockets.add(id);
     });
     io.addDisconnectListener(cl -> broadcastOnline());
     io.addEventListener("lifesign_online_user", Map.class, (cl, d, ack) -> {
@@ -105,6 +109,11 @@ public final class Backend {
   /** Creates an active e-mail account and returns its access token (for tests and the start run). */
   public String addUser(String email, String password, String firstName, String lastName) {
     return store.addUser(email, password, firstName, lastName);
+  }
+
+  /** Whether a socket of this user has connected with the user's token in its Authorization header. */
+  public boolean socketSentToken(int userId) {
+    return tokenSockets.contains(userId);
   }
 
   /** Args: [httpPort=8080] [socketPort=httpPort+1] [email:password:First:Last ...] to seed accounts. */

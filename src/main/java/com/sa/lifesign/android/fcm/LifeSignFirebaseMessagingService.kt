@@ -130,12 +130,11 @@ class LifeSignFirebaseMessagingService : FirebaseMessagingService() {
             ShortcutBadger.applyCount(applicationContext, it.toInt())
         }
 
-        // setNumber uses the badge count with !!, so a message with no badge throws here.
         val builder = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_app)
             .setContentTitle(title)
             .setContentText(messageBody)
-            .setNumber(this.counter?.toInt()!!)
+            .setNumber(this.counter?.toInt() ?: 0)
             .setColor(R.color.primaryColor)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)

@@ -111,7 +111,7 @@ class NotificationIntentService :
             .setSmallIcon(R.drawable.ic_app)
             .setContentTitle(title)
             .setContentText(messageBody)
-            .setNumber(counter?.toInt()!!)
+            .setNumber(counter?.toInt() ?: 0)
             .setColor(R.color.primaryColor)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
