@@ -307,12 +307,16 @@ final class Store {
   synchronized Map<String, Object> userData(int id) {
     U u = users.get(id);
     if (u == null) return null;
-    long playAsks = of("game", id).filter(l -> l.by != 0 && l.by != id).count();
     return o("data", o("target_user", id, "counters", o("user", userJson(u, u.token),
-        "all_notifications", o("bell", unreadNotes(u), "message", unreadMsgs(u), "ok_tell_friend", count("ok", u, true),
-            "daily_sign_friend", count("daily", u, true), "general_friend", count("friend", u, true), "sos_friend", count("sos", u, true),
-            "sos_listing", unseenSos(u), "sos", unseenSos(u), "game_friend", count("game", u, true) + playAsks),
-        "sos_alert", sosAlerts(u))));
+        "all_notifications", allNotes(u), "sos_alert", sosAlerts(u))));
+  }
+
+  /** "all_notifications" (domain.userNotifications.AllNotifications), of the socket payload and realtime-userdata. */
+  private Map<String, Object> allNotes(U u) {
+    long playAsks = of("game", u.id).filter(l -> l.by != 0 && l.by != u.id).count();
+    return o("bell", unreadNotes(u), "message", unreadMsgs(u), "ok_tell_friend", count("ok", u, true),
+        "daily_sign_friend", count("daily", u, true), "general_friend", count("friend", u, true), "sos_friend", count("sos", u, true),
+        "sos_listing", unseenSos(u), "sos", unseenSos(u), "game_friend", count("game", u, true) + playAsks);
   }
 
   private Map<String, Object> friendJson(L l, int me) {
@@ -1075,7 +1079,7 @@ final class Store {
       need(notes.removeIf(n -> n.to() == r.me.id && n.id() == i(r, "id")), "Notification not found.");
       return ok("Notification deleted.");
     });
-    on("GET realtime-userdata", r -> ok(o("user", me(r), "all_notifications", o("bell", unreadNotes(r.me), "message", unreadMsgs(r.me)),
+    on("GET realtime-userdata", r -> ok(o("user", me(r), "all_notifications", allNotes(r.me),
         "sos_alert", sosAlerts(r.me)), ""));
   }
 

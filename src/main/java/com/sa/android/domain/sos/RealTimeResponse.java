@@ -2,6 +2,7 @@ package com.sa.android.domain.sos;
 
 import com.google.gson.annotations.SerializedName;
 import com.sa.android.domain.user.User;
+import com.sa.android.domain.userNotifications.AllNotifications;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class RealTimeResponse {
     private User user;
 
     @SerializedName( "all_notifications" )
-    private Counters counters;
+    private AllNotifications counters;
 
     /**
      * Explicitly null, so a response without "sos_alert" yields null rather than an empty list;
@@ -24,7 +25,7 @@ public class RealTimeResponse {
     private List<SosAlert> sosAlert = null;
 
     public RealTimeResponse(User user,
-                            Counters counters, List<SosAlert> sosAlert) {
+                            AllNotifications counters, List<SosAlert> sosAlert) {
         this.user = user;
         this.counters = counters;
         this.sosAlert = sosAlert;
@@ -33,7 +34,7 @@ public class RealTimeResponse {
     public RealTimeResponse() {
     }
 
-    public void setCounters(Counters counters) {
+    public void setCounters(AllNotifications counters) {
         this.counters = counters;
     }
 
@@ -49,7 +50,7 @@ public class RealTimeResponse {
         return user;
     }
 
-    public Counters getCounters() {
+    public AllNotifications getCounters() {
         return counters;
     }
 

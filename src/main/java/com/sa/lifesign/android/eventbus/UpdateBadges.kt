@@ -1,8 +1,8 @@
 package com.sa.lifesign.android.eventbus
 
-import com.sa.android.domain.sos.Counters
+import com.sa.android.domain.userNotifications.AllNotifications
 
 /**
- * It carries the whole Counters object, so receivers read every badge value from this one event.
+ * It carries the whole AllNotifications object, so receivers read every badge value from this one event.
  */
-data class UpdateBadges(val counters: Counters)
+data class UpdateBadges(val counters: AllNotifications)

@@ -3,7 +3,6 @@ package com.sa.lifesign.android.feature.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.sa.android.domain.userNotifications.AllNotifications
 import com.sa.android.domain.userNotifications.UserCounters
 import com.sa.lifesign.android.R
 import com.sa.lifesign.android.Sockets.ChatSocket
@@ -210,13 +209,9 @@ class MainActivityLS : BaseActivity(), InfoDialogListener {
         binding.btnSos.performClick()
     }
 
-    /**
-     * The poll carries only the bell and message counters; the other badges keep their values.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun updateBadges(event: UpdateBadges) {
-        val counters = event.counters
-        mainBadgesHandler.updateBadges(binding, AllNotifications().apply { bell = counters.bell; message = counters.message })
+        mainBadgesHandler.updateBadges(binding, event.counters)
     }
 
     /**
