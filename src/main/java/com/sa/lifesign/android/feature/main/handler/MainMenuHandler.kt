@@ -67,6 +67,9 @@ class MainMenuHandler @Inject constructor(
             ivAddSosFriend.setOnClickListener {
                 onClickTopMenuItem(it, activityLS, binding, mSocket)
             }
+            ivShopTop.setOnClickListener {
+                onClickTopMenuItem(it, activityLS, binding, mSocket)
+            }
         }
 
         // Bottom-bar menu item clicks
