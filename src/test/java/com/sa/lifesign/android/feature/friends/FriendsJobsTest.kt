@@ -1,6 +1,8 @@
 package com.sa.lifesign.android.feature.friends
 
+import android.Manifest
 import android.content.Intent
+import android.provider.ContactsContract
 import android.os.Looper
 import android.view.View
 import com.sa.lifesign.android.AppTest
@@ -11,9 +13,10 @@ import com.sa.lifesign.android.feature.JobsRun.row
 import com.sa.lifesign.android.feature.JobsRun.until
 import com.sa.lifesign.android.feature.friends.fragment.UnknownFriendsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 
 class FriendsJobsTest : AppTest() {
@@ -83,9 +86,19 @@ class FriendsJobsTest : AppTest() {
     }
 
     @Test
-    fun inviteSharesTheSignUpLink() {
+    fun inviteTextsAContactAndSharesTheSignUpLink() {
         val f = friendsTab("inviter@example.com")
+        val phone = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
+        shadowOf(f.requireActivity().contentResolver).setCursor(phone, RoboCursor().apply {
+            setColumnNames(listOf("_id", "display_name", "data1", "photo_thumb_uri"))
+            setResults(arrayOf(arrayOf("1", "Hal Ives", "5550111", null)))
+        })
+        shadowOf(f.requireActivity().application).grantPermissions(Manifest.permission.READ_CONTACTS)
         f.binding.tvInvite.performClick()
+        row(f.binding.rvContacts, "Hal Ives")!!.findViewById<View>(R.id.tvAdd).performClick()
+        val sms = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SENDTO, "smsto:5550111"), listOf(sms.action, sms.dataString))
+        assertTrue(sms.getStringExtra("sms_body")!!.contains("LifeSign"))
         f.binding.shareApp.performClick()
         val chooser = shadowOf(f.requireActivity()).nextStartedActivity
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
