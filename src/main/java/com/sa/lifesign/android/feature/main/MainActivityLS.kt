@@ -35,6 +35,7 @@ import com.sa.lifesign.android.feature.main.info.MainInfoDataRepository
 import com.sa.lifesign.android.feature.okSign.OkSignActivity
 import com.sa.lifesign.android.feature.settings.SettingsActivity
 import com.sa.lifesign.android.feature.shop.ShopFragment
+import com.sa.lifesign.android.feature.main.cart.CartDialogue
 import com.sa.lifesign.android.feature.sos.SosActivity
 import com.sa.lifesign.android.feature.sos.fragment.SosMainFragment
 import com.sa.lifesign.android.helper.NavigationHelper
@@ -157,6 +158,8 @@ class MainActivityLS : BaseActivity(), InfoDialogListener {
 
     fun showInfoDialog() {
         val fragment = getCurrentFragment() ?: return
+        // On the shop tab the info button shows what the user has available.
+        if (fragment is ShopFragment) return CartDialogue(this, translator, app).show()
         InfoDialog(
             this,
             infoRepository.getTitle(fragment),

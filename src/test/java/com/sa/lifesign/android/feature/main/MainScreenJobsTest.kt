@@ -13,6 +13,7 @@ import com.sa.lifesign.android.feature.game.fragments.GameFragment
 import com.sa.lifesign.android.feature.hitlist.HitListActivity
 import com.sa.lifesign.android.feature.intro.view.IntroActivity
 import com.sa.lifesign.android.feature.main.info.InfoDialog
+import com.sa.lifesign.android.feature.main.cart.CartDialogue
 import com.sa.lifesign.android.feature.notifications.NotificationsActivity
 import com.sa.lifesign.android.feature.profile.ProfileActivity
 import com.sa.lifesign.android.feature.shop.ShopFragment
@@ -56,6 +57,9 @@ class MainScreenJobsTest : AppTest() {
         assertEquals(main.translator.getTranslation(R.string.sos_info), info.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
         info.findViewById<View>(R.id.btnHowTo).performClick()
         assertEquals(IntroActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        click(R.id.btnShopBottom)
+        click(R.id.ivInfo)
+        assertTrue(ShadowDialog.getLatestDialog() is CartDialogue)
     }
 
     /** bob is an SOS friend who sent an SOS; carl asks for friendship: the poll shows both and opens the alert. */
