@@ -70,8 +70,7 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
         UnityAds.addListener(adsListener)
     }
 
-    private val adsListener: IUnityAdsListener
-        get() = object : IUnityAdsListener {
+    private val adsListener: IUnityAdsListener = object : IUnityAdsListener {
             override fun onUnityAdsReady(placementId: String?) {
                 print(placementId)
             }
@@ -304,6 +303,7 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
     }
 
     override fun onDestroy() {
+        UnityAds.removeListener(adsListener)
         super.onDestroy()
     }
 

@@ -89,8 +89,10 @@ class GameFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UnityAds.addListener(getAdsListener())
+        UnityAds.addListener(adsListener)
     }
+
+    private val adsListener = getAdsListener()
 
     private fun getAdsListener(): IUnityAdsListener {
         return object : IUnityAdsListener {
@@ -137,6 +139,7 @@ class GameFragment(
 
     override fun onDestroy() {
         super.onDestroy()
+        UnityAds.removeListener(adsListener)
         if (isRegistered())
             unregister()
     }
