@@ -25,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import io.socket.client.IO
+import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
@@ -86,10 +88,14 @@ class GameTest : AppTest() {
         waitFor { friends.adapter != null }
         row(friends, "Bob Bird").findViewById<View>(R.id.tvInvite).performClick()
         waitFor { Rest.items(Rest.call(b, "game/friends", get = true)).isNotEmpty() }
-        Rest.call(b, "game/accept-or-reject-game-friend-request", "friend_id" to Rest.id(a), "game_status" to "accepted")
+        Rest.call(b, "game/accept-or-reject-game-friend-request", "friend_id" to Rest.id(a), "game_status" to "rejected")
+        Rest.call(b, "game/send-game-friend-request", "friend_id" to Rest.id(a)) // Bob invites Gail instead
 
         game.onRefresh()
-        waitFor { rows(rv).any { "Bob Bird" in texts(it) && it.findViewById<View>(R.id.btnAdd) != null } }
+        waitFor { rows(rv).any { "Bob Bird" in texts(it) && it.findViewById<View>(R.id.btnAccept) != null } }
+        row(rv, "Bob Bird").findViewById<View>(R.id.btnAccept).performClick()
+        later { rows(rv).any { "Bob Bird" in texts(it) && it.findViewById<View>(R.id.btnAdd) != null } }
+        assertEquals("accepted", Rest.items(Rest.call(b, "game/friends", get = true)).single()["game_friend_status"])
         row(rv, "Bob Bird").findViewById<View>(R.id.btnAdd).performClick() // ask Bob to play
         waitFor { Rest.items(Rest.call(b, "game/friends", get = true)).single()["game_start_status"] == "pending" }
         Rest.call(b, "game/accept-game-request", "friend_id" to Rest.id(a), "status" to "rejected")
@@ -99,14 +105,35 @@ class GameTest : AppTest() {
         waitFor { rows(rv).any { "Bob Bird" in texts(it) && it.findViewById<View>(R.id.btnReject) != null } }
         row(rv, "Bob Bird").findViewById<View>(R.id.btnAccept).performClick() // accept Bob's game: Gail pokes first
         later { rows(rv).any { it.findViewById<View>(R.id.btnTurn)?.visibility == View.VISIBLE } }
+        fun state() = Rest.items(Rest.call(b, "game/friends", get = true)).single()["progress_games"] as Map<*, *>
+        fun hits() = (state()["hits"] as Double).toInt()
+        val check = game.requireView().findViewById<View>(R.id.autoClickCheck)
+        val auto = (rv.adapter as GameFriendsAdapter).listener
+        val gail = Gson().fromJson(Gson().toJson(Rest.items(Rest.call(a, "game/friends", get = true)).single()), GameFriend::class.java)
+        fun autoClick(sends: Boolean, hitsBefore: Int) {
+            auto.enabledAutoClick(gail, 0)
+            if (sends) waitFor { hits() == hitsBefore + 1 } else { Thread.sleep(500); assertEquals(hitsBefore, hits()) }
+        }
+        check.performClick()
+        waitFor { LifeSignRun.app.user!!.enableAutoclicks }
+        autoClick(false, 0) // auto-clicking on, but no auto clicks left
         row(rv, "Bob Bird").findViewById<View>(R.id.btnTurn).performClick() // the poke goes out on game_start
-        waitFor { (Rest.items(Rest.call(b, "game/friends", get = true)).single()["progress_games"] as Map<*, *>)["hits"] == 1.0 }
+        waitFor { hits() == 1 }
         later { row(rv, "Bob Bird").findViewById<View>(R.id.btnTurnOpponent).visibility == View.VISIBLE }
 
-        game.requireView().findViewById<View>(R.id.autoClickCheck).performClick()
-        waitFor { backend.user(a)["enable_autoclicks"] == true }
-        game.requireView().findViewById<View>(R.id.rewardLayout).performClick()
+        game.requireView().findViewById<View>(R.id.rewardLayout).performClick() // a video earns 2 auto clicks
         waitFor { (backend.user(a)["resources"] as Map<*, *>)["auto_clicked"] == 2 }
+        val bob = IO.socket(backend.socketUrl()).connect()
+        bob.emit("game_start", JSONObject().put("game_id", (state()["game_id"] as Double).toInt()).put("click_by_user_id", Rest.id(b)))
+        waitFor { hits() == 2 }
+        later { row(rv, "Bob Bird").findViewById<View>(R.id.btnTurn).visibility == View.VISIBLE }
+        bob.close()
+        check.performClick()
+        waitFor { !LifeSignRun.app.user!!.enableAutoclicks && LifeSignRun.app.user!!.resources.autoClicked == 2 }
+        autoClick(false, 2) // auto clicks left, but auto-clicking off
+        check.performClick()
+        waitFor { LifeSignRun.app.user!!.enableAutoclicks }
+        autoClick(true, 2)
 
         game.requireView().findViewById<View>(R.id.gameRankings).performClick()
         val hits = LifeSignRun.next(main, HitListActivity::class.java)
