@@ -137,7 +137,13 @@ class GameTest : AppTest() {
 
         game.requireView().findViewById<View>(R.id.gameRankings).performClick()
         val hits = LifeSignRun.next(main, HitListActivity::class.java)
-        waitFor { texts(hits.window.decorView).containsAll(listOf("Gail Ames", "Bob Bird")) }
+        val friendsRank = hits.findViewById<RecyclerView>(R.id.rvFriends)
+        waitFor { friendsRank.adapter != null && hits.findViewById<RecyclerView>(R.id.rvTop).adapter != null }
+        assertEquals(listOf("Bob Bird", "Gail Ames"), rows(friendsRank).flatMap { texts(it) }.filter { it.contains(" ") }.sorted())
+        @Suppress("UNCHECKED_CAST")
+        val world = (Rest.call(a, "game/rankings", get = true)["data"] as Map<*, *>)["worlds"] as List<Map<*, *>>
+        assertEquals((world.first { it["full_name"] == "Gail Ames" }["position"] as Double).toInt().toString(),
+            hits.findViewById<android.widget.TextView>(R.id.tvRank).text.toString())
     }
 
     @Test

@@ -102,6 +102,7 @@ class ShopTest : AppTest() {
         val services = rows(rv).map { texts(it).first() }
         assertTrue(services.toString(), services.containsAll(listOf("removeads", "8extra_sms", "over140ch_1contact")))
         assertFalse(services.contains("20autoclicks"))
+        assertEquals(7, services.size) // every product in exactly one tab: 3 + 8 + 7 = 18
         shop.requireView().findViewById<View>(R.id.rewardLayout).performClick() // the video earns a free SMS
         waitFor { num(email, "total_sms") == 1 }
         Thread.sleep(300)
