@@ -10,8 +10,13 @@ import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.google.gson.Gson
 import com.sa.android.domain.user.User
+import com.sa.lifesign.android.Sockets.ChatSocket
 import com.sa.lifesign.android.fcm.LifeSignFirebaseMessagingService
+import com.sa.lifesign.android.utils.UiUtils
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,9 +76,25 @@ object LifeSignRun {
     }
 }
 
-/** Base of the app's tests: Robolectric with the backend stand-in started before App is created. */
+/**
+ * Base of the app's tests: Robolectric with the backend stand-in started before App is created,
+ * and each test begins as a fresh process would: no subscribers left on the event bus, no listeners
+ * on the shared chat socket, no SOS screen flagged open; the App's poll stops with its test.
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    @Before
+    fun freshProcess() {
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.toList().forEach { bus.unregister(it) }
+        ChatSocket.getInstance()?.apply { disconnect(); off() }
+        UiUtils.isSosOpen = false
+    }
+
+    @After
+    fun stopPoll() = LifeSignRun.app.cancelRealTimeDataTimer()
+
     companion object {
         @JvmStatic
         @BeforeClass

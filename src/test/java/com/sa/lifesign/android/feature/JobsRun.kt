@@ -8,12 +8,10 @@ import com.sa.badge.imageview.BadgeImageView
 import com.sa.lifesign.android.LifeSignRun
 import com.sa.lifesign.android.feature.main.MainActivityLS
 import com.sa.lifesign.android.feature.splash.SplashActivity
-import com.sa.lifesign.android.utils.UiUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
-import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -42,13 +40,9 @@ object JobsRun {
     fun addUser(email: String, first: String, last: String) = LifeSignRun.backend.addUser(email, "secret1", first, last)
 
     /**
-     * Signed in as [email], the app's start: SplashActivity opens the main screen. A process starts with
-     * an empty EventBus and no SOS screen open; earlier tests' screens would else take the events.
+     * Signed in as [email], the app's start: SplashActivity opens the main screen.
      */
     fun openMain(email: String, first: String = "Ann", last: String = "Lee"): MainActivityLS {
-        val bus = EventBus.getDefault()
-        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
-        UiUtils.isSosOpen = false
         LifeSignRun.signIn(email, first, last)
         return LifeSignRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivityLS::class.java)
     }

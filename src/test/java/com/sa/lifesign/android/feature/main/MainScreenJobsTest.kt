@@ -21,7 +21,6 @@ import com.sa.lifesign.android.feature.sos.SosActivity
 import com.sa.lifesign.android.feature.sos.fragment.SosMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 class MainScreenJobsTest : AppTest() {
 
     /** The poll outlives the test in this JVM; its SOS alerts must not reach later tests. */
-    @After
-    fun stopPoll() = LifeSignRun.app.cancelRealTimeDataTimer()
 
     @Test
     fun tabsTopBarAndInfoDialogOpenTheirScreens() {
