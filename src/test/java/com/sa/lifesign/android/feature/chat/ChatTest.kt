@@ -125,8 +125,8 @@ class ChatTest : AppTest() {
         until(inbox) { "Hi from Bo" in shown(inbox) }
         row(inbox, R.id.allFriendsR, "Hi from Bo").findViewById<View>(R.id.removeChat).performClick()
         until(inbox) { "Hi from Bo" !in http(me.accessToken, "GET", "message/inbox") }
-        settle()
-        until(inbox) { shown(inbox).let { "Hi from Bo" !in it && "Hi from Cy" in it } }
+        // The app reloads 800 ms after its delete answer arrives: let the clock run while waiting.
+        until(inbox) { settle(100); shown(inbox).let { "Hi from Bo" !in it && "Hi from Cy" in it } }
 
         inbox.findViewById<View>(R.id.addLay).performClick()
         settle(100)
