@@ -29,7 +29,9 @@ final class Store {
   static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.UTC);
   /** Free allowances of a new account, page size and rewards. */
   static final int PER_PAGE = 15, FREE_DAILY = 2, FREE_GAMES = 2, FREE_MESSAGE_PACKAGES = 1, AD_CLICKS = 2, APP_CLICKS = 5;
-  static final Duration TURN = Duration.ofHours(1), HOUR = Duration.ofHours(1), HALF_HOUR = Duration.ofMinutes(30);
+  static final Duration HOUR = Duration.ofHours(1), HALF_HOUR = Duration.ofMinutes(30);
+  /** A game turn's length: system property backend.turnMillis, one hour unless set (read on each use). */
+  static Duration turn() { return Duration.ofMillis(Long.getLong("backend.turnMillis", 3_600_000L)); }
   /** Endpoints that need no Authorization token. */
   static final Set<String> OPEN = Set.of("login", "social-login", "register", "activate-account", "resend-code-register",
       "forget-password", "reset-password-change", "languages", "get-ios-translations");
@@ -850,7 +852,7 @@ final class Store {
     l.clickBy = clicker;
     l.hits++;
     l.hit = Instant.now();
-    l.deadline = l.hit.plus(TURN);
+    l.deadline = l.hit.plus(turn());
     net.push(clicker, "game_start:" + clicker, progress(l, clicker));
     net.push(f.id, "game_start:" + f.id, progress(l, f.id));
     note(f, u, "game", "game_turn", u.name() + " poked you. Your turn!");
@@ -889,7 +891,7 @@ final class Store {
         l.clickBy = l.hits = l.winner = 0;
         l.start = Instant.now();
         l.hit = null;
-        l.deadline = l.start.plus(TURN);
+        l.deadline = l.start.plus(turn());
         net.push(f.id, "game_start:" + f.id, progress(l, f.id));
         note(f, r.me, "game", "game_accept", r.me.name() + " accepted your game. Wait for the first poke.");
       }

@@ -68,18 +68,23 @@ class GameTest : AppTest() {
 
     private fun row(rv: RecyclerView, name: String) = rows(rv).first { name in texts(it) }
 
+    /** From the app's start to the game tab, its list loaded. */
+    private fun openGame(): GameFragment {
+        val main = LifeSignRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivityLS::class.java)
+        main.findViewById<View>(R.id.btnGame).performClick()
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is GameFragment }
+        return (main.supportFragmentManager.findFragmentById(R.id.container) as GameFragment).also { g ->
+            waitFor { g.requireView().findViewById<RecyclerView>(R.id.rvGame).adapter != null } }
+    }
+
     @Test
     fun gameFriendsPlayTurnsAutoClickRewardAndRankings() {
         val a = "gail@example.com"; val b = "bob@example.com"
         LifeSignRun.signIn(b, "Bob", "Bird")
         LifeSignRun.signIn(a, "Gail", "Ames")
         Rest.befriend(a, b)
-        val main = LifeSignRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivityLS::class.java)
-        main.findViewById<View>(R.id.btnGame).performClick()
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is GameFragment }
-        val game = main.supportFragmentManager.findFragmentById(R.id.container) as GameFragment
+        val game = openGame(); val main = game.requireActivity() as MainActivityLS
         val rv = game.requireView().findViewById<RecyclerView>(R.id.rvGame)
-        waitFor { rv.adapter != null }
         assertEquals(2, rv.adapter!!.itemCount) // two free game slots
 
         rows(rv)[0].findViewById<View>(R.id.btnAdd).performClick()
@@ -144,6 +149,30 @@ class GameTest : AppTest() {
         val world = (Rest.call(a, "game/rankings", get = true)["data"] as Map<*, *>)["worlds"] as List<Map<*, *>>
         assertEquals((world.first { it["full_name"] == "Gail Ames" }["position"] as Double).toInt().toString(),
             hits.findViewById<android.widget.TextView>(R.id.tvRank).text.toString())
+    }
+
+    @Test
+    fun turnRunsOutAppEndsGameThenWinnerDeletesGameFriend() {
+        val a = "gwen@example.com"; val b = "ben@example.com"
+        LifeSignRun.signIn(b, "Ben", "Bale")
+        LifeSignRun.signIn(a, "Gwen", "Gray")
+        Rest.befriend(a, b)
+        Rest.call(a, "game/send-game-friend-request", "friend_id" to Rest.id(b))
+        Rest.call(b, "game/accept-or-reject-game-friend-request", "friend_id" to Rest.id(a), "game_status" to "accepted")
+        Rest.call(a, "game/sent-game-request", "friend_id" to Rest.id(b))
+        System.setProperty("backend.turnMillis", "1500") // Gwen starts, Ben's first turn is 1.5 s
+        try { Rest.call(b, "game/accept-game-request", "friend_id" to Rest.id(a), "status" to "accepted") }
+        finally { System.clearProperty("backend.turnMillis") }
+        fun mine(email: String) = Rest.items(Rest.call(email, "game/friends", get = true))
+        val rv = openGame().requireView().findViewById<RecyclerView>(R.id.rvGame)
+        waitFor { rows(rv).any { rv.getChildViewHolder(it) is GameFriendsAdapter.TurnViewHolder } }
+        Thread.sleep(1500) // Ben lets his turn run out; Gwen's countdown ends it and she wins
+        later { rows(rv).any { "Ben Bale" in texts(it) && rv.getChildViewHolder(it) is GameFriendsAdapter.GameWinViewHolder } }
+        assertEquals(listOf(1.0, 0.0), listOf(a, b).map { mine(it).single()["game_winner"] })
+        assertEquals(1, backend.user(a)["game_points"])
+        row(rv, "Ben Bale").findViewById<View>(R.id.btnReject).performClick() // delete the game friend
+        later { rows(rv).none { "Ben Bale" in texts(it) } }
+        assertTrue(mine(a).isEmpty() && mine(b).isEmpty())
     }
 
     @Test
