@@ -1,0 +1,77 @@
+package com.sa.lifesign.android.feature.dailysign
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.sa.lifesign.android.AppTest
+import com.sa.lifesign.android.LifeSignRun.next
+import com.sa.lifesign.android.LifeSignRun.texts
+import com.sa.lifesign.android.LifeSignRun.waitFor
+import com.sa.lifesign.android.R
+import com.sa.lifesign.android.feature.sos.Peer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+class DailySignJobsTest : AppTest() {
+
+    /** Ann sends Bob a DailySign due now (UTC, as the backend reads an account without a time zone). */
+    private fun dailyFriends(a: String, b: String, accept: Boolean = true) {
+        Peer.pair(a, b, accept = true)
+        val now = LocalTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("HH:mm"))
+        Peer.call(a, "daily-signs/send-request", "friend_id" to Peer.id(b), "sign_time" to now, "is_sender" to 1)
+        if (accept) Peer.call(b, "daily-signs/accept-or-reject-request", "friend_id" to Peer.id(a), "status" to "accepted")
+    }
+
+    private fun open(email: String, see: Int, first: String = "Ann", last: String = "Lee"): DailySignFriendsActivity {
+        val main = Peer.main(email, first, last)
+        Peer.waitForValue { main.findViewById<View>(see) }.performClick()
+        return next(main, DailySignFriendsActivity::class.java)
+    }
+
+    private fun sign(a: String) = Peer.items(a, "daily-signs/daily-friends")[0]
+
+    @Test
+    fun senderSendsTheSignFromTheDashboardsSeeAll() {
+        dailyFriends("da@x.c", "db@x.c")
+        val act = open("da@x.c", R.id.see_all_daily_sign_friends)
+        val rv = act.findViewById<RecyclerView>(R.id.dailySignRecycler)
+        val row = Peer.rows(rv)[0]
+        assertTrue(texts(row).contains("Bob Ray"))
+        row.performClick()
+        waitFor { sign("db@x.c")["is_daily_sign_sent"] == true }
+        assertTrue(sign("da@x.c")["color_name"] == "green")
+    }
+
+    @Test
+    fun requestIsAcceptedFromViewRequests() {
+        dailyFriends("ra@x.c", "rb@x.c", accept = false)
+        val act = open("rb@x.c", R.id.viewRequestsDailySign, "Bob", "Ray")
+        val rv = act.findViewById<RecyclerView>(R.id.dailySignRecycler)
+        Peer.rows(rv)[0].findViewById<View>(R.id.btnAccept).performClick()
+        waitFor { Peer.items("ra@x.c", "daily-signs/daily-friends").size == 1 }
+    }
+
+    @Test
+    fun longPressMenuNicknamesSwapsAndDeletes() {
+        dailyFriends("na@x.c", "nb@x.c")
+        val act = open("na@x.c", R.id.see_all_daily_sign_friends)
+        val rv = act.findViewById<RecyclerView>(R.id.dailySignRecycler)
+        fun menu(): View {
+            Peer.rows(rv)[0].performLongClick()
+            return ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        menu().findViewById<View>(R.id.edit_nn_lay).performClick()
+        val nn = ShadowDialog.getLatestDialog().window!!.decorView
+        nn.findViewById<EditText>(R.id.nickName).setText("Bobby")
+        nn.findViewById<View>(R.id.okTxt).performClick()
+        waitFor { sign("na@x.c")["sing_name"] == "Bobby" }
+        menu().findViewById<View>(R.id.swap_lay).performClick()
+        waitFor { sign("na@x.c")["initiator"] == 1.0 }
+        menu().findViewById<View>(R.id.delete_lay).performClick()
+        waitFor { Peer.items("na@x.c", "daily-signs/daily-friends").isEmpty() }
+    }
+}
