@@ -1,6 +1,10 @@
 package com.sa.lifesign.android.feature.dailysign
 
+import android.os.Looper
 import android.view.View
+import com.sa.lifesign.android.feature.dailysign.fragments.DailySignFragment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sa.lifesign.android.AppTest
@@ -41,9 +45,24 @@ class DailySignJobsTest : AppTest() {
         val rv = act.findViewById<RecyclerView>(R.id.dailySignRecycler)
         val row = Peer.rows(rv)[0]
         assertTrue(texts(row).contains("Bob Ray"))
+        assertTrue(row.findViewById<View>(R.id.sendDS).isShown) // the sender's sign is due: send
         row.performClick()
         waitFor { sign("db@x.c")["is_daily_sign_sent"] == true }
         assertTrue(sign("da@x.c")["color_name"] == "green")
+    }
+
+    @Test
+    fun dashboardShowsTheFriendsAndItsSosButtonSends() {
+        dailyFriends("ha@x.c", "hb@x.c")
+        Peer.pair("ha@x.c", "hb@x.c", "sos", "ok")
+        val main = Peer.main("ha@x.c")
+        val dash = Peer.find<DailySignFragment>(main).requireView()
+        for (id in listOf(R.id.daily_sign_friends_main_r, R.id.sos_friends_main_r))
+            Peer.rows(dash.findViewById(id))
+        assertTrue(texts(dash).toString(), texts(dash).count { it.contains("Bob") } >= 2)
+        dash.findViewById<View>(R.id.btnSOSMain).performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        waitFor { Peer.alerts("hb@x.c").size == 1 }
     }
 
     @Test

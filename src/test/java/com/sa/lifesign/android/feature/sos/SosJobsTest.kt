@@ -20,6 +20,7 @@ import com.sa.lifesign.android.feature.splash.SplashActivity
 import com.sa.lifesign.android.feature.sos.fragment.SosFragment
 import com.sa.lifesign.android.feature.sos.fragment.SosFriendsFragment
 import com.sa.lifesign.android.feature.sos.fragment.SosMainFragment
+import com.sa.lifesign.android.feature.sos.fragment.SosNotificationsFragment
 import org.greenrobot.eventbus.EventBus
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -138,6 +139,21 @@ class SosJobsTest : AppTest() {
         waitFor { Peer.alerts("sb@x.c").isEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         assertTrue(alert.isFinishing)
+    }
+
+    @Test
+    fun receivedSosIsMarkedSeenInTheListing() {
+        Peer.pair("la@x.c", "lb@x.c", "sos")
+        Peer.call("la@x.c", "sos/send-sos", "x" to 1)
+        val main = Peer.main("lb@x.c", "Bob", "Ray")
+        main.findViewById<View>(R.id.btnSos).performClick()
+        Peer.find<SosMainFragment>(main).requireView().findViewById<View>(R.id.tvListing).performClick()
+        val list = Peer.find<SosNotificationsFragment>(main).requireView()
+        list.findViewById<View>(R.id.tvReceived).performClick()
+        val row = Peer.rows(list.findViewById(R.id.rvSosNotifications))[0]
+        assertTrue(texts(row).contains("Ann Lee"))
+        row.findViewById<View>(R.id.tvStatus).performClick()
+        waitFor { Peer.items("la@x.c", "sos/all-sos?sos_type=sender", "sos_listing")[0]["sos_read"] == true }
     }
 
     @Test
