@@ -6,6 +6,7 @@ import com.sa.lifesign.android.feature.dailysign.fragments.DailySignFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import android.widget.EditText
+import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.sa.lifesign.android.AppTest
 import com.sa.lifesign.android.LifeSignRun.next
@@ -72,6 +73,19 @@ class DailySignJobsTest : AppTest() {
         val rv = act.findViewById<RecyclerView>(R.id.dailySignRecycler)
         Peer.rows(rv)[0].findViewById<View>(R.id.btnAccept).performClick()
         waitFor { Peer.items("ra@x.c", "daily-signs/daily-friends").size == 1 }
+    }
+
+    @Test
+    fun receiverChangesTheTimeWhichIsSentPadded() {
+        dailyFriends("ca@x.c", "cb@x.c")
+        val act = open("cb@x.c", R.id.see_all_daily_sign_friends, "Bob", "Ray")
+        Peer.rows(act.findViewById(R.id.dailySignRecycler))[0].performLongClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.time_lay).performClick()
+        val tp = ShadowDialog.getLatestDialog().window!!.decorView
+        tp.findViewById<TimePicker>(R.id.simpleTimePicker).apply { hour = 7; minute = 5 }
+        tp.findViewById<View>(R.id.timeOk).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitFor { (sign("ca@x.c")["next_ping_datetime"] as String).contains("T07:05") }
     }
 
     @Test

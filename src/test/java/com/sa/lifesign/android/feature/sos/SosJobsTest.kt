@@ -79,14 +79,13 @@ internal object Peer {
     @Suppress("UNCHECKED_CAST")
     fun alerts(email: String) = (call(email, "realtime-userdata")["data"] as Map<*, *>)["sos_alert"] as List<*>
 
-    private val opened = mutableListOf<MainActivityLS>()
-
     /** The main screen of [email] as the app starts it; earlier ones (other phones, earlier tests) stop listening, and tests tick the poll themselves. */
     fun main(email: String, first: String = "Ann", last: String = "Lee"): MainActivityLS {
-        opened.forEach { EventBus.getDefault().unregister(it) }
+        val subs = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subs.get(EventBus.getDefault()) as Map<*, *>).keys.filterIsInstance<MainActivityLS>().forEach { EventBus.getDefault().unregister(it) }
         LifeSignRun.signIn(email, first, last)
         return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivityLS::class.java)
-            .also { opened += it; LifeSignRun.app.cancelRealTimeDataTimer() }
+            .also { LifeSignRun.app.cancelRealTimeDataTimer() }
     }
 
     inline fun <reified T : Fragment> find(a: FragmentActivity): T = waitForValue {
@@ -181,8 +180,7 @@ class SosJobsTest : AppTest() {
         main.findViewById<View>(R.id.btnSos).performClick()
         val btn = Peer.find<SosFragment>(main).requireView().findViewById<View>(R.id.btnSOS)
         Peer.press(btn, 3000)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString().contains("any SOS friend"))
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).toString().contains("any SOS friend") } == true }
         assertTrue(btn.isEnabled)
     }
 
@@ -196,5 +194,19 @@ class SosJobsTest : AppTest() {
         Peer.rows(rv)[0].findViewById<View>(R.id.btnAccept).performClick()
         waitFor { Peer.items("fb@x.c", "sos/friends").firstOrNull()?.get("sos_friend_status") == "accepted" }
         waitFor { texts(rv).contains("Ann Lee") && rv.findViewById<View>(R.id.btnAccept) == null }
+    }
+
+    @Test
+    fun askerCancelsAPendingSosRequest() {
+        Peer.pair("ca@x.c", "cb@x.c", "sos", accept = false)
+        val main = Peer.main("ca@x.c")
+        main.findViewById<View>(R.id.btnSos).performClick()
+        Peer.find<SosMainFragment>(main).requireView().findViewById<View>(R.id.tvFriends).performClick()
+        val rv = Peer.find<SosFriendsFragment>(main).requireView().findViewById<RecyclerView>(R.id.rvSosFriends)
+        Peer.rows(rv)[0].findViewById<View>(R.id.sosPendingFLy).performLongClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.endsWith(" Bob") })
+        sheet.findViewById<View>(R.id.cancel_friend).performClick()
+        waitFor { Peer.items("cb@x.c", "sos/friends").isEmpty() }
     }
 }
