@@ -2,6 +2,7 @@ package com.sa.lifesign.android.feature.okSign
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sa.lifesign.android.AppTest
 import com.sa.lifesign.android.LifeSignRun.next
@@ -12,6 +13,7 @@ import com.sa.lifesign.android.feature.sos.Peer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 class OkSignJobsTest : AppTest() {
@@ -44,6 +46,11 @@ class OkSignJobsTest : AppTest() {
         waitFor { agreement("oa@x.c")["is_read"] == 0.0 }
         reload(rv, R.id.btnReminder).performClick()
         waitFor { agreement("ob@x.c")["reminder_time"] != null }
+        val timer = reload(rv, R.id.timerTxt) as TextView // the next reminder in an hour
+        assertTrue(timer.text.toString(), timer.text.startsWith("59:"))
+        Peer.rows(rv)[0].performClick() // a tap on the row offers removal
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.cancel_friend).performClick()
+        waitFor { Peer.items("ob@x.c", "agreement/get-agreements").isEmpty() }
     }
 
     @Test
