@@ -44,8 +44,8 @@ class NotificationsTest : AppTest() {
 
         row(list, R.id.rvNotifications, text).findViewById<View>(R.id.removeNotification).performClick()
         waitFor { "friend request" !in http(me.accessToken, "GET", "notifications-listing") }
-        settle()
-        waitFor { text !in shown(list) && list.findViewById<View>(R.id.emptyView).isShown }
+        // The app updates the list after a delay once the delete answer arrives: let the clock run.
+        waitFor { settle(100); text !in shown(list) && list.findViewById<View>(R.id.emptyView).isShown }
     }
 
     @Test
