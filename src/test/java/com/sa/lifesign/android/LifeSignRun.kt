@@ -30,8 +30,12 @@ import org.robolectric.Shadows.shadowOf
  */
 object LifeSignRun {
 
-    val backend: Backend by lazy {
-        Backend.start(0).also {
+    lateinit var backend: Backend
+
+    /** A fresh backend for each test class, so no class sees another's accounts. */
+    fun startBackend() {
+        if (::backend.isInitialized) backend.stop()
+        backend = Backend.start(0).also {
             System.setProperty("lifesign.baseUrl", it.baseUrl())
             System.setProperty("lifesign.socketUrl", it.socketUrl())
         }
@@ -78,8 +82,8 @@ object LifeSignRun {
 
 /**
  * Base of the app's tests: Robolectric with the backend stand-in started before App is created,
- * and each test begins as a fresh process would: no subscribers left on the event bus, no listeners
- * on the shared chat socket, no SOS screen flagged open; the App's poll stops with its test.
+ * and each test begins as a fresh process would: no subscribers left on the event bus, a new chat
+ * socket (at the current backend), no SOS screen flagged open; the App's poll stops with its test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -89,6 +93,7 @@ abstract class AppTest {
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
             .keys.toList().forEach { bus.unregister(it) }
         ChatSocket.getInstance()?.apply { disconnect(); off() }
+        ChatSocket::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         UiUtils.isSosOpen = false
     }
 
@@ -98,8 +103,6 @@ abstract class AppTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            LifeSignRun.backend
-        }
+        fun startBackend() = LifeSignRun.startBackend()
     }
 }

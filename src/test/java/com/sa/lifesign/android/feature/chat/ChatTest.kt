@@ -188,8 +188,7 @@ class ChatTest : AppTest() {
         chat.findViewById<View>(R.id.menuMore).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_chat).performClick()
         until(chat) { long !in http(me.accessToken, "GET", "message/index?friend_id=${bo.id}") }
-        settle()
-        until(chat) { long !in shown(chat) }
+        until(chat) { settle(100); long !in shown(chat) }
     }
 
     @Test

@@ -136,8 +136,8 @@ class SosJobsTest : AppTest() {
         assertEquals(1, sound) // sos_alert_sound.mp3 handed to the player
         alert.findViewById<View>(R.id.btnGotIt).performClick()
         waitFor { Peer.alerts("sb@x.c").isEmpty() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
-        assertTrue(alert.isFinishing)
+        // The screen closes 800 ms after the answer arrives.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); alert.isFinishing }
     }
 
     @Test
