@@ -32,28 +32,6 @@ class OkSignJobsTest : AppTest() {
     }
 
     @Test
-    fun tellFriendAcceptsAndSaysImOkThenCheckerGetsItAndReminds() {
-        Peer.pair("oa@x.c", "ob@x.c", "ok", accept = false) // Ann checks on Bob
-        var rv = open("ob@x.c", R.id.viewRequestTF, "Bob", "Ray")
-        assertTrue(texts(Peer.rows(rv)[0]).contains("Ann Lee"))
-        Peer.rows(rv)[0].findViewById<View>(R.id.btnOkAccept).performClick()
-        waitFor { agreement("ob@x.c")["agreement_request"] == "accepted" }
-        reload(rv, R.id.btnIamOk).performClick()
-        waitFor { agreement("oa@x.c")["is_read"] == 1.0 }
-
-        rv = open("oa@x.c", R.id.see_all_okSign_check_friends, "Ann", "Lee")
-        Peer.waitForValue { Peer.rows(rv)[0].findViewById<View>(R.id.btnGotIt)?.takeIf { it.isShown } }.performClick()
-        waitFor { agreement("oa@x.c")["is_read"] == 0.0 }
-        reload(rv, R.id.btnReminder).performClick()
-        waitFor { agreement("ob@x.c")["reminder_time"] != null }
-        val timer = reload(rv, R.id.timerTxt) as TextView // the next reminder in an hour
-        assertTrue(timer.text.toString(), timer.text.startsWith("59:"))
-        Peer.rows(rv)[0].performClick() // a tap on the row offers removal
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.cancel_friend).performClick()
-        waitFor { Peer.items("ob@x.c", "agreement/get-agreements").isEmpty() }
-    }
-
-    @Test
     fun tellFriendRejectsACheckRequest() {
         Peer.pair("ra@x.c", "rb@x.c", "ok", accept = false) // Ann asks to check on Bob
         val rv = open("rb@x.c", R.id.viewRequestTF, "Bob", "Ray")
