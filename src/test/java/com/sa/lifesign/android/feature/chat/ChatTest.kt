@@ -144,7 +144,7 @@ class ChatTest : AppTest() {
         row(inbox, R.id.allFriendsR, "Hi Ann").findViewById<View>(R.id.chat_lay).performClick()
         val chat = next(inbox, ChatActivity::class.java)
         until(chat) { "Hi Ann" in shown(chat) }
-        assertTrue(backend.socketSentToken(me.id!!))
+        until(chat) { backend.socketSentToken(me.id!!) }
 
         chat.findViewById<View>(R.id.inputLay).findViewById<EditText>(R.id.message).setText("Hello Bo")
         chat.findViewById<View>(R.id.sendMessage).performClick()

@@ -33,10 +33,10 @@ class FriendsJobsTest : AppTest() {
         JobsRun.addUser("zed@example.com", "Zed", "Quill")
         JobsRun.addUser("yan@example.com", "Yan", "Moss")
         val b = friendsTab("seeker@example.com").binding
-        b.tvUnknown.performClick()
-        for (scope in listOf(b.tvLocal, b.tvNational, b.tvInternational)) {
+        for (scope in listOf(b.tvUnknown, b.tvLocal, b.tvNational, b.tvInternational)) {
+            val before = b.rvUnknownFriends.adapter // each answer brings a new adapter: wait for this scope's own
             scope.performClick()
-            until { row(b.rvUnknownFriends, "Zed Quill") != null && row(b.rvUnknownFriends, "Yan Moss") != null }
+            until { b.rvUnknownFriends.adapter !== before && row(b.rvUnknownFriends, "Zed Quill") != null && row(b.rvUnknownFriends, "Yan Moss") != null }
         }
         b.etSearch.setText("Quill")
         until { row(b.rvUnknownFriends, "Yan Moss") == null && row(b.rvUnknownFriends, "Zed Quill") != null }
