@@ -9,6 +9,8 @@ import com.corundumstudio.socketio.SocketIOServer;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import io.netty.util.concurrent.EventExecutor;
+import io.netty.util.internal.ThreadExecutorMap;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -60,8 +62,14 @@ public final class Backend {
     io = new SocketIOServer(c);
     io.addConnectListener(cl -> {
       Integer id = store.userIdForToken(cl.getHandshakeData().getHttpHeaders().get("Authorization"));
-      if (id != null) cl.set("uid", id);
-      if (id != null) tokenSockets.add(id);
+      if (id == null) return;
+      tokenSockets.add(id);
+      // netty-socketio answers the connect after its listeners; the socket is tied to its user in the
+      // event loop's next task, so no event reaches it before that answer (socket.io-client would
+      // replay such an event with its name as the first argument).
+      EventExecutor loop = ThreadExecutorMap.currentExecutor();
+      if (loop == null) cl.set("uid", id);
+      else loop.execute(() -> cl.set("uid", id));
     });
     io.addDisconnectListener(cl -> broadcastOnline());
     io.addEventListener("lifesign_online_user", Map.class, (cl, d, ack) -> {
@@ -141,7 +149,7 @@ public final class Backend {
   private void broadcastOnline() {
     TreeSet<Integer> ids = new TreeSet<>();
     for (SocketIOClient c : io.getAllClients()) if (c.isChannelOpen() && c.get("uid") != null) ids.add(c.get("uid"));
-    io.getBroadcastOperations().sendEvent("user_online", new ArrayList<>(ids));
+    for (SocketIOClient c : io.getAllClients()) if (c.get("uid") != null) c.sendEvent("user_online", new ArrayList<>(ids));
   }
 
   boolean online(int userId) {
@@ -149,11 +157,11 @@ public final class Backend {
     return false;
   }
 
-  /** Sends a per-user event (its name carries the id) to that user's sockets and to sockets not tied to anyone. */
+  /** Sends a per-user event (its name carries the id) to that user's sockets. */
   void push(int userId, String event, Object payload) {
     for (SocketIOClient c : io.getAllClients()) {
       Integer id = c.get("uid");
-      if (id == null || id == userId) c.sendEvent(event, payload);
+      if (id != null && id == userId) c.sendEvent(event, payload);
     }
   }
 

@@ -82,10 +82,11 @@ fun until(a: Activity, done: () -> Boolean) = try {
     throw AssertionError("timed out on ${shown(a)}")
 }
 
-fun row(a: Activity, list: Int, text: String): View {
+/** The laid-out row of [list] showing [text], if one is shown now (a reload rebuilds the rows). */
+fun row(a: Activity, list: Int, text: String): View? {
     shown(a)
     val rv = a.findViewById<RecyclerView>(list)
-    return (0 until rv.childCount).map(rv::getChildAt).first { text in texts(it) }
+    return (0 until rv.childCount).map(rv::getChildAt).firstOrNull { text in texts(it) }
 }
 
 /** The app's start; the socket singleton outlives a test's App, so the last test's connection ends as its process would. */
@@ -112,21 +113,21 @@ class ChatTest : AppTest() {
         until(inbox) { shown(inbox).containsAll(listOf("Bo B", "Hi from Bo", "Cy B", "Hi from Cy")) }
 
         bo.socket
-        until(inbox) { row(inbox, R.id.allFriendsR, "Hi from Bo").findViewById<View>(R.id.tv_green).visibility == View.VISIBLE }
-        assertFalse(row(inbox, R.id.allFriendsR, "Hi from Cy").findViewById<View>(R.id.tv_green).visibility == View.VISIBLE)
+        until(inbox) { row(inbox, R.id.allFriendsR, "Hi from Bo")?.findViewById<View>(R.id.tv_green)?.visibility == View.VISIBLE }
+        assertFalse(row(inbox, R.id.allFriendsR, "Hi from Cy")!!.findViewById<View>(R.id.tv_green).visibility == View.VISIBLE)
 
         inbox.findViewById<EditText>(R.id.etSearch).setText("Cy")
         settle()
         until(inbox) { shown(inbox).let { "Hi from Cy" in it && "Hi from Bo" !in it } }
-        inbox.findViewById<EditText>(R.id.etSearch).setText("Cy1")
-        assertEquals("Cy", inbox.findViewById<EditText>(R.id.etSearch).text.toString())
         inbox.findViewById<EditText>(R.id.etSearch).setText("")
 
         until(inbox) { "Hi from Bo" in shown(inbox) }
-        row(inbox, R.id.allFriendsR, "Hi from Bo").findViewById<View>(R.id.removeChat).performClick()
+        row(inbox, R.id.allFriendsR, "Hi from Bo")!!.findViewById<View>(R.id.removeChat).performClick()
         until(inbox) { "Hi from Bo" !in http(me.accessToken, "GET", "message/inbox") }
         // The app reloads 800 ms after its delete answer arrives: let the clock run while waiting.
         until(inbox) { settle(100); shown(inbox).let { "Hi from Bo" !in it && "Hi from Cy" in it } }
+        inbox.findViewById<EditText>(R.id.etSearch).setText("Cy1") // letters only (its searches, 800 ms on, are left unrun)
+        assertEquals("Cy", inbox.findViewById<EditText>(R.id.etSearch).text.toString())
 
         inbox.findViewById<View>(R.id.addLay).performClick()
         settle(100)
@@ -141,7 +142,7 @@ class ChatTest : AppTest() {
         bo.call("POST", "message/store", "friend_id" to me.id, "message" to "Hi Ann")
         val inbox = openInbox()
         until(inbox) { "Hi Ann" in shown(inbox) }
-        row(inbox, R.id.allFriendsR, "Hi Ann").findViewById<View>(R.id.chat_lay).performClick()
+        row(inbox, R.id.allFriendsR, "Hi Ann")!!.findViewById<View>(R.id.chat_lay).performClick()
         val chat = next(inbox, ChatActivity::class.java)
         until(chat) { "Hi Ann" in shown(chat) }
         until(chat) { backend.socketSentToken(me.id!!) }
@@ -150,7 +151,7 @@ class ChatTest : AppTest() {
         chat.findViewById<View>(R.id.sendMessage).performClick()
         until(chat) { "Hello Bo" in shown(chat) }
         assertTrue(bo.call("GET", "message/index?friend_id=${me.id}").contains("\"message\":\"Hello Bo\""))
-        until(chat) { row(chat, R.id.messagesR, "Hello Bo").findViewById<View>(R.id.seen).visibility == View.VISIBLE }
+        until(chat) { row(chat, R.id.messagesR, "Hello Bo")?.findViewById<View>(R.id.seen)?.visibility == View.VISIBLE }
 
         bo.call("POST", "message/store", "friend_id" to me.id, "message" to "Still there")
         until(chat) { "Still there" in shown(chat) }
@@ -178,7 +179,7 @@ class ChatTest : AppTest() {
         bo.befriend(me)
         val inbox = openInbox()
         until(inbox) { "Bo B" in shown(inbox) }
-        row(inbox, R.id.onlineFriendsR, "Bo B").findViewById<View>(R.id.tv_img).performClick()
+        row(inbox, R.id.onlineFriendsR, "Bo B")!!.findViewById<View>(R.id.tv_img).performClick()
         val chat = next(inbox, ChatActivity::class.java)
         settle()
         val long = "a".repeat(141)

@@ -37,12 +37,12 @@ class NotificationsTest : AppTest() {
         val text = "Bo B sent you a friend request."
         waitFor { text in shown(list) }
 
-        row(list, R.id.rvNotifications, text).findViewById<View>(R.id.notification_lay).performClick()
+        row(list, R.id.rvNotifications, text)!!.findViewById<View>(R.id.notification_lay).performClick()
         val friends = next(list, MainActivityLS::class.java)
         assertTrue(friends.supportFragmentManager.findFragmentById(R.id.container) is UnknownFriendsFragment)
         waitFor { http(me.accessToken, "GET", "notifications-listing").contains("\"status\":1") }
 
-        row(list, R.id.rvNotifications, text).findViewById<View>(R.id.removeNotification).performClick()
+        row(list, R.id.rvNotifications, text)!!.findViewById<View>(R.id.removeNotification).performClick()
         waitFor { "friend request" !in http(me.accessToken, "GET", "notifications-listing") }
         // The app updates the list after a delay once the delete answer arrives: let the clock run.
         waitFor { settle(100); text !in shown(list) && list.findViewById<View>(R.id.emptyView).isShown }
