@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.sa.lifesign.android.AppTest
+import com.sa.lifesign.android.LifeSignRun
 import com.sa.lifesign.android.LifeSignRun.next
 import com.sa.lifesign.android.LifeSignRun.texts
 import com.sa.lifesign.android.LifeSignRun.waitFor
@@ -67,11 +68,15 @@ class DailySignJobsTest : AppTest() {
     }
 
     @Test
-    fun requestIsAcceptedFromViewRequests() {
+    fun requestsAreAcceptedAndRejectedFromViewRequests() {
+        LifeSignRun.backend.addUser("rc@x.c", "secret1", "Cal", "Fox")
         dailyFriends("ra@x.c", "rb@x.c", accept = false)
+        dailyFriends("rc@x.c", "rb@x.c", accept = false)
         val act = open("rb@x.c", R.id.viewRequestsDailySign, "Bob", "Ray")
         val rv = act.findViewById<RecyclerView>(R.id.dailySignRecycler)
-        Peer.rows(rv)[0].findViewById<View>(R.id.btnAccept).performClick()
+        Peer.rows(rv, 2).first { "Cal Fox" in texts(it) }.findViewById<View>(R.id.btnReject).performClick()
+        waitFor { Peer.items("rc@x.c", "daily-signs/friends").isEmpty() && Peer.rows(rv).none { "Cal Fox" in texts(it) } }
+        Peer.rows(rv).single().findViewById<View>(R.id.btnAccept).performClick()
         waitFor { Peer.items("ra@x.c", "daily-signs/daily-friends").size == 1 }
     }
 

@@ -185,13 +185,17 @@ class SosJobsTest : AppTest() {
     }
 
     @Test
-    fun sosFriendAcceptsTheRequestInTheFriendsTab() {
+    fun sosFriendRejectsOneRequestAndAcceptsAnotherInTheFriendsTab() {
+        backend.addUser("fc@x.c", "secret1", "Cal", "Fox")
         Peer.pair("fa@x.c", "fb@x.c", "sos", accept = false)
+        Peer.pair("fc@x.c", "fb@x.c", "sos", accept = false)
         val main = Peer.main("fb@x.c", "Bob", "Ray")
         main.findViewById<View>(R.id.btnSos).performClick()
         Peer.find<SosMainFragment>(main).requireView().findViewById<View>(R.id.tvFriends).performClick()
         val rv = Peer.find<SosFriendsFragment>(main).requireView().findViewById<RecyclerView>(R.id.rvSosFriends)
-        Peer.rows(rv)[0].findViewById<View>(R.id.btnAccept).performClick()
+        Peer.rows(rv, 2).first { "Cal Fox" in texts(it) }.findViewById<View>(R.id.btnReject).performClick()
+        waitFor { Peer.items("fc@x.c", "sos/friends").isEmpty() && Peer.rows(rv).none { "Cal Fox" in texts(it) } }
+        Peer.rows(rv).first { "Ann Lee" in texts(it) }.findViewById<View>(R.id.btnAccept).performClick()
         waitFor { Peer.items("fb@x.c", "sos/friends").firstOrNull()?.get("sos_friend_status") == "accepted" }
         waitFor { texts(rv).contains("Ann Lee") && rv.findViewById<View>(R.id.btnAccept) == null }
     }
