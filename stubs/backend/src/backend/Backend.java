@@ -149,7 +149,8 @@ public final class Backend {
   private void broadcastOnline() {
     TreeSet<Integer> ids = new TreeSet<>();
     for (SocketIOClient c : io.getAllClients()) if (c.isChannelOpen() && c.get("uid") != null) ids.add(c.get("uid"));
-    for (SocketIOClient c : io.getAllClients()) if (c.get("uid") != null) c.sendEvent("user_online", new ArrayList<>(ids));
+    ArrayList<Integer> online = new ArrayList<>(ids);
+    for (SocketIOClient c : io.getAllClients()) if (c.get("uid") != null) c.sendEvent("user_online", online);
   }
 
   boolean online(int userId) {
@@ -159,10 +160,7 @@ public final class Backend {
 
   /** Sends a per-user event (its name carries the id) to that user's sockets. */
   void push(int userId, String event, Object payload) {
-    for (SocketIOClient c : io.getAllClients()) {
-      Integer id = c.get("uid");
-      if (id != null && id == userId) c.sendEvent(event, payload);
-    }
+    for (SocketIOClient c : io.getAllClients()) if (Integer.valueOf(userId).equals(c.get("uid"))) c.sendEvent(event, payload);
   }
 
   // ---- HTTP ----

@@ -31,8 +31,7 @@ class OkSignJobsTest : AppTest() {
         val before = rv.adapter
         return Peer.waitForValue {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-            rv.getChildAt(0)?.findViewById<View>(id)?.takeIf { rv.adapter !== before && it.isShown }
+            Peer.rows(rv)[0].findViewById<View>(id)?.takeIf { rv.adapter !== before && it.isShown }
         }
     }
 
