@@ -112,6 +112,8 @@ class ChatTest : AppTest() {
         val inbox = openInbox()
         until(inbox) { shown(inbox).containsAll(listOf("Bo B", "Hi from Bo", "Cy B", "Hi from Cy")) }
 
+        // Bo comes online once this app's socket is known as Ann's (her online state, as Bo's inbox sees it)
+        until(inbox) { Regex("\"friend_id\":${me.id},[^}]*\"is_online\":true").containsMatchIn(bo.call("GET", "message/inbox")) }
         bo.socket
         until(inbox) { row(inbox, R.id.allFriendsR, "Hi from Bo")?.findViewById<View>(R.id.tv_green)?.visibility == View.VISIBLE }
         assertFalse(row(inbox, R.id.allFriendsR, "Hi from Cy")!!.findViewById<View>(R.id.tv_green).visibility == View.VISIBLE)
@@ -149,7 +151,7 @@ class ChatTest : AppTest() {
 
         chat.findViewById<View>(R.id.inputLay).findViewById<EditText>(R.id.message).setText("Hello Bo")
         chat.findViewById<View>(R.id.sendMessage).performClick()
-        until(chat) { "Hello Bo" in shown(chat) }
+        until(chat) { row(chat, R.id.messagesR, "Hello Bo") != null } // the input field shows it until the send's answer
         assertTrue(bo.call("GET", "message/index?friend_id=${me.id}").contains("\"message\":\"Hello Bo\""))
         until(chat) { row(chat, R.id.messagesR, "Hello Bo")?.findViewById<View>(R.id.seen)?.visibility == View.VISIBLE }
 
