@@ -59,6 +59,7 @@ public final class Backend {
     Configuration c = new Configuration();
     c.setHostname("127.0.0.1");
     c.setPort(sp);
+    c.setPingInterval(4000); // a held poll is answered well inside the client's 10 s read timeout
     io = new SocketIOServer(c);
     io.addConnectListener(cl -> {
       Integer id = store.userIdForToken(cl.getHandshakeData().getHttpHeaders().get("Authorization"));

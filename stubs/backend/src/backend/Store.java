@@ -376,13 +376,13 @@ final class Store {
     on("POST login", r -> {
       U u = byEmail(p(r, "email"));
       need(u != null && !u.pass.isEmpty() && u.pass.equals(p(r, "password")), "These credentials do not match our records.");
+      if (!p(r, "fcm_token").isEmpty()) u.fcm = p(r, "fcm_token");
       if (!u.active) {
         u.code = mail(u);
         Map<String, Object> m = fail("Please confirm your email with the code we sent.");
         m.put("account_active", false);
         return m;
       }
-      if (!p(r, "fcm_token").isEmpty()) u.fcm = p(r, "fcm_token");
       Map<String, Object> m = ok(userJson(u, issue(u)), "Welcome back.");
       m.put("account_active", true);
       return m;
@@ -682,10 +682,10 @@ final class Store {
       }
       return ok("SOS sent to " + to.size() + " friends.");
     });
-    on("GET sos/all-sos", r -> {
-      boolean sender = p(r, "sos_type").equals("sender");
-      return ok(o("sos_listing", alerts.stream().filter(s -> sender ? s.from() == r.me.id : s.to() == r.me.id)
+    on("GET sos/all-sos", r -> { // the user's SOS sent and received, each marked by sos_sender (the caller filters)
+      return ok(o("sos_listing", alerts.stream().filter(s -> s.from() == r.me.id || s.to() == r.me.id)
           .sorted(Comparator.comparing(S::at).reversed()).map(s -> {
+            boolean sender = s.from() == r.me.id;
             U f = users.get(sender ? s.to() : s.from());
             Instant read = s.read()[0];
             return o("sos_id", s.id(), "user_id", f.id, "first_name", f.first, "last_name", f.last, "profile_image", f.image,

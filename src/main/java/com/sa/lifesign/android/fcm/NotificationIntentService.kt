@@ -100,7 +100,7 @@ class NotificationIntentService :
         }
 
         val intent = Intent(this, MainActivityLS::class.java).apply {
-            putExtra("type", type)
+            putExtra("type", NotificationIntentService.type)
             putExtra("sub_type", subType)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }

@@ -90,5 +90,6 @@ class PushTest : AppTest() {
         Robolectric.buildService(NotificationIntentService::class.java, service).create().startCommand(0, 2)
         waitFor { shown.isNotEmpty() }
         assertEquals("Ping", shown.single().text())
+        assertEquals("sos", shadowOf(shown.single().contentIntent).savedIntent.getStringExtra("type")) // its tap opens the SOS tab
     }
 }

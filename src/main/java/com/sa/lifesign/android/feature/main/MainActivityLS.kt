@@ -35,7 +35,6 @@ import com.sa.lifesign.android.feature.main.info.MainInfoDataRepository
 import com.sa.lifesign.android.feature.okSign.OkSignActivity
 import com.sa.lifesign.android.feature.settings.SettingsActivity
 import com.sa.lifesign.android.feature.shop.ShopFragment
-import com.sa.lifesign.android.feature.main.cart.CartDialogue
 import com.sa.lifesign.android.feature.sos.SosActivity
 import com.sa.lifesign.android.feature.sos.fragment.SosMainFragment
 import com.sa.lifesign.android.helper.NavigationHelper
@@ -98,6 +97,12 @@ class MainActivityLS : BaseActivity(), InfoDialogListener {
         if (!isRegistered()) register()
     }
 
+    // Back from another screen, such as EditProfileActivity, where the user may have changed.
+    override fun onRestart() {
+        super.onRestart()
+        setUpUser()
+    }
+
     override fun onStop() {
         super.onStop()
         if (isRegistered()) unregister()
@@ -107,6 +112,7 @@ class MainActivityLS : BaseActivity(), InfoDialogListener {
         val user = app.user ?: return
         UiUtils.setUserName("${user.firstName} ${user.lastName ?: ""}")
         UiUtils.setACCESS_TOKEN(user.accessToken ?: "")
+        if (getCurrentFragment() !is GameFragment) binding.tvName.text = UiUtils.getUserName()
         if (!user.profileImage.isNullOrEmpty()) {
             binding.ivImageTxt.hide()
             binding.ivUserImage.loadImage(user.profileImage, true)
@@ -158,8 +164,6 @@ class MainActivityLS : BaseActivity(), InfoDialogListener {
 
     fun showInfoDialog() {
         val fragment = getCurrentFragment() ?: return
-        // On the shop tab the info button shows what the user has available.
-        if (fragment is ShopFragment) return CartDialogue(this, translator, app).show()
         InfoDialog(
             this,
             infoRepository.getTitle(fragment),

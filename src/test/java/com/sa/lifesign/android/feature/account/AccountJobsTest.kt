@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -130,6 +131,8 @@ class AccountJobsTest : AppTest() {
         type(reg, R.id.etNumber to "5551234", R.id.etZipCode to "12345")
         click(reg, R.id.ccp)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).run { clickOnItem(items.indexOfFirst { it.toString() == "Germany (+49)" }) }
+        click(reg, R.id.btnSignUp) // no time zone picked yet: the app asks for one
+        until { reg.findViewById<TextView>(R.id.snackbar_text)?.text == reg.getString(R.string.select_time_zone) }
         click(reg, R.id.tvTimeZone)
         until { sub.childFragmentManager.fragments.any { it is ZoneSelectionFragment } }
         val zones = sub.childFragmentManager.fragments.filterIsInstance<ZoneSelectionFragment>().single()
@@ -138,6 +141,9 @@ class AccountJobsTest : AppTest() {
         assertTrue(zone.isNotEmpty())
         click(reg, R.id.btnSignUp)
         val confirm = reach(ConfirmEmailActivity::class.java)
+        confirm.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val bar = confirm.findViewById<ViewGroup>(R.id.toolbar)
+        assertTrue((0 until bar.childCount).map(bar::getChildAt).any { it is TextView && it.text == confirm.title && it.width > 0 })
         val user = backend.user("rita@example.com")
         assertEquals(listOf("Rita", "Reed", "+49", "5551234", zone, "inactive", "fcm-reg"),
             listOf("first_name", "last_name", "country_code", "phone_number", "timezone", "account_status", "fcm_token").map { user[it] })
@@ -256,10 +262,11 @@ class AccountJobsTest : AppTest() {
 
         // An account whose e-mail is not confirmed yet is sent to the confirm screen.
         post("register", "user_name" to "Ivy Ink", "email" to "ivy@example.com", "password" to "secret1")
-        LifeSignRun.deliverFcmToken()
+        LifeSignRun.deliverFcmToken("fcm-ivy")
         type(login, R.id.etEmail to "ivy@example.com", R.id.etPassword to "secret1")
         click(login, R.id.btnLogin)
         assertEquals("ivy@example.com", reached(ConfirmEmailActivity::class.java).getStringExtra("email"))
+        assertEquals("fcm-ivy", backend.user("ivy@example.com")["fcm_token"]) // pushes reach her once confirmed
     }
 
     @Test

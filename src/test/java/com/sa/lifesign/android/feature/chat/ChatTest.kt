@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sa.android.domain.chat.ChatMessage
@@ -133,7 +134,8 @@ class ChatTest : AppTest() {
 
         inbox.findViewById<View>(R.id.addLay).performClick()
         settle(100)
-        assertTrue(inbox.supportFragmentManager.findFragmentById(R.id.container_friends) is UnknownFriendsFragment)
+        val people = inbox.supportFragmentManager.findFragmentById(R.id.container_friends) as UnknownFriendsFragment
+        assertTrue(people.requireView().background != null) // opaque over the inbox
     }
 
     @Test
@@ -181,6 +183,7 @@ class ChatTest : AppTest() {
         bo.befriend(me)
         val inbox = openInbox()
         until(inbox) { "Bo B" in shown(inbox) }
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row(inbox, R.id.onlineFriendsR, "Bo B")!!.layoutParams.width) // several fit
         row(inbox, R.id.onlineFriendsR, "Bo B")!!.findViewById<View>(R.id.tv_img).performClick()
         val chat = next(inbox, ChatActivity::class.java)
         settle()

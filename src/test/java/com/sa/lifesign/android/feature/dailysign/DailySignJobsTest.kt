@@ -57,11 +57,17 @@ class DailySignJobsTest : AppTest() {
     fun dashboardShowsTheFriendsAndItsSosButtonSends() {
         dailyFriends("ha@x.c", "hb@x.c")
         Peer.pair("ha@x.c", "hb@x.c", "sos", "ok")
+        LifeSignRun.backend.addUser("hc@x.c", "secret1", "Cal", "Fox")
+        Peer.pair("ha@x.c", "hc@x.c", "sos")
+        Peer.call("hb@x.c", "health/request", "friend_id" to Peer.id("ha@x.c"))
+        Peer.call("ha@x.c", "health/accept-request", "friend_id" to Peer.id("hb@x.c"), "health_status" to "accepted")
         val main = Peer.main("ha@x.c")
         val dash = Peer.find<DailySignFragment>(main).requireView()
-        for (id in listOf(R.id.daily_sign_friends_main_r, R.id.sos_friends_main_r))
-            Peer.rows(dash.findViewById(id))
+        Peer.rows(dash.findViewById(R.id.sos_friends_main_r), 2) // rows wrap their content: both SOS friends show
+        Peer.rows(dash.findViewById(R.id.daily_sign_friends_main_r))
         assertTrue(texts(dash).toString(), texts(dash).count { it.contains("Bob") } >= 2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the health friends load
+        assertTrue("Bob Ray" in texts(Peer.rows(dash.findViewById(R.id.health_friends_main_r))[0]))
         dash.findViewById<View>(R.id.btnSOSMain).performLongClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         waitFor { Peer.alerts("hb@x.c").size == 1 }

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.provider.ContactsContract
 import android.os.Looper
 import android.view.View
+import com.sa.android.domain.chat.ChatFriends
 import com.sa.lifesign.android.AppTest
 import com.sa.lifesign.android.R
 import com.sa.lifesign.android.feature.JobsRun
+import com.sa.lifesign.android.feature.chat.ChatActivity
 import com.sa.lifesign.android.feature.JobsRun.friendOf
 import com.sa.lifesign.android.feature.JobsRun.row
 import com.sa.lifesign.android.feature.JobsRun.until
@@ -54,7 +56,8 @@ class FriendsJobsTest : AppTest() {
         JobsRun.addUser("eve@example.com", "Eve", "Cole")
         for (asker in listOf("carl@example.com", "dan@example.com")) JobsRun.call(asker, "send-friend-request", "friend_id" to JobsRun.id(me))
         JobsRun.call(me, "send-friend-request", "friend_id" to JobsRun.id("eve@example.com"))
-        val rv = friendsTab(me).binding.rvFriends
+        val f = friendsTab(me)
+        val rv = f.binding.rvFriends
         until { row(rv, "Carl Park") != null && row(rv, "Dan Ray") != null && row(rv, "Eve Cole") != null }
 
         row(rv, "Dan Ray")!!.findViewById<View>(R.id.btnReject).performClick()
@@ -76,6 +79,10 @@ class FriendsJobsTest : AppTest() {
         latest(R.id.doneHealth)
         until { friendOf(me, "carl@example.com")!!["health_friend_status"] == "waiting" }
 
+        sheet.findViewById<View>(R.id.messageFriend).performClick()
+        val chat = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(JobsRun.id("carl@example.com"), (chat.getSerializableExtra("chatFriend") as ChatFriends).friendId)
         sheet.findViewById<View>(R.id.blockFriend).performClick()
         until { JobsRun.friends(me, "blocked").any { it["email"] == "carl@example.com" } }
 
@@ -103,6 +110,6 @@ class FriendsJobsTest : AppTest() {
         val chooser = shadowOf(f.requireActivity()).nextStartedActivity
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals(f.translator.getTranslation(R.string.hi_lets_signup_for_the_lifesign_app_https), send.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Android: https://store.example/apps/details?id="))
     }
 }

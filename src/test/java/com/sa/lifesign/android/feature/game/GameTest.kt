@@ -91,6 +91,7 @@ class GameTest : AppTest() {
         val add = LifeSignRun.next(main, AddGameFriendActivity::class.java)
         val friends = add.findViewById<RecyclerView>(R.id.rvFriends)
         waitFor { friends.adapter != null }
+        assertEquals(View.GONE, row(friends, "Bob Bird").findViewById<View>(R.id.buttonsLayout).visibility) // Invite only
         row(friends, "Bob Bird").findViewById<View>(R.id.tvInvite).performClick()
         waitFor { Rest.items(Rest.call(b, "game/friends", get = true)).isNotEmpty() }
         Rest.call(b, "game/accept-or-reject-game-friend-request", "friend_id" to Rest.id(a), "game_status" to "rejected")

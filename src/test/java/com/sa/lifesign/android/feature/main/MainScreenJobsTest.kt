@@ -31,6 +31,9 @@ class MainScreenJobsTest : AppTest() {
 
     @Test
     fun tabsTopBarAndInfoDialogOpenTheirScreens() {
+        LifeSignRun.signIn("tabs@example.com")
+        JobsRun.call("tabs@example.com", "shop/buy-package", "identifier" to "com.LifeSignDev.unlimitedextragames",
+            "transaction_id" to "t1", "transaction_status" to "completed")
         val main = JobsRun.openMain("tabs@example.com")
         fun click(id: Int) = main.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
         listOf(
@@ -55,8 +58,9 @@ class MainScreenJobsTest : AppTest() {
         info.findViewById<View>(R.id.btnHowTo).performClick()
         assertEquals(IntroActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         click(R.id.btnShopBottom)
-        click(R.id.ivInfo)
-        assertTrue(ShadowDialog.getLatestDialog() is CartDialogue)
+        click(R.id.ivShopTop)
+        val cart = ShadowDialog.getLatestDialog() as CartDialogue
+        assertTrue(cart.findViewById<android.widget.TextView>(R.id.txtPG).text.startsWith("Unlimited"))
     }
 
     /** bob is an SOS friend who sent an SOS; carl asks for friendship: the poll shows both and opens the alert. */

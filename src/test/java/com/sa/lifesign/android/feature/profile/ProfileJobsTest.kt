@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker
 import com.sa.lifesign.android.AppTest
 import com.sa.lifesign.android.LifeSignRun
@@ -20,7 +22,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the host's own bitmap decoding, as the start command draws
 class ProfileJobsTest : AppTest() {
 
     private fun profile(email: String): ProfileActivity {
@@ -34,7 +38,9 @@ class ProfileJobsTest : AppTest() {
         val me = "prof@example.com"
         LifeSignRun.signIn(me, "Pat", "Moe")
         JobsRun.call(me, "update-profile", "first_name" to "Pat", "last_name" to "Moe", "phone_number" to "5550100", "country_code" to "44")
-        val hub = profile(me)
+        val main = JobsRun.openMain(me, "Pat", "Moe")
+        main.findViewById<View>(R.id.cvImage).performClick()
+        val hub = next(main, ProfileActivity::class.java)
         assertTrue(LifeSignRun.texts(hub.window.decorView).contains("Pat Moe"))
         hub.findViewById<View>(R.id.btnEditProfile).performClick()
         val edit = next(hub, EditProfileActivity::class.java)
@@ -52,7 +58,9 @@ class ProfileJobsTest : AppTest() {
         val pick = shadowOf(edit).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val photo = Uri.parse("content://photos/me.png")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val noise = java.util.Random(1).let { r -> IntArray(640 * 640) { r.nextInt() } } // over the 1 MB limit: compressed first
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(noise, 640, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(png.size() > 1024 * 1024)
         shadowOf(edit.contentResolver).registerInputStream(photo, png.toByteArray().inputStream())
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
 
@@ -66,6 +74,9 @@ class ProfileJobsTest : AppTest() {
         assertEquals(listOf("Lark", "5550199", "+46"), listOf(saved["last_name"], saved["phone_number"], saved["country_code"]))
         assertTrue((saved["profile_image"] as String).isNotEmpty())
         LifeSignRun.waitFor { LifeSignRun.app.user?.firstName == "Annie" }
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main) // back on the main screen
+        assertEquals("Annie Lark", main.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.ivImageTxt).visibility)
     }
 
     @Test

@@ -153,6 +153,9 @@ class SosJobsTest : AppTest() {
         assertTrue(texts(row).contains("Ann Lee"))
         row.findViewById<View>(R.id.tvStatus).performClick()
         waitFor { Peer.items("la@x.c", "sos/all-sos?sos_type=sender", "sos_listing")[0]["sos_read"] == true }
+        val rv = list.findViewById<RecyclerView>(R.id.rvSosNotifications) // reloaded: the received tab still lists it, seen
+        val seen = main.translator.getTranslation(R.string.marked_seen)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rv.isShown && rv.childCount > 0 && seen in texts(Peer.rows(rv)[0]) }
     }
 
     @Test

@@ -253,13 +253,14 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
     /**
-     * Only two loads start from here. The daily sign load chains into the SOS friends load when it
-     * completes, whether it succeeds or fails, and the OK sign load starts 1.5 seconds later. The
-     * 500 ms and 800 ms posts have empty bodies and do nothing.
+     * The daily sign load chains into the SOS friends load when it completes, whether it succeeds
+     * or fails; the health friends load starts 500 ms later and the OK sign load after 1.5 seconds.
+     * The 800 ms post has an empty body and does nothing.
      */
     private fun apiCalls() {
         getDailySignFriends()
         mContext.handler.postDelayed({
+            getHealthFriends()
         }, 500)
         mContext.handler.postDelayed({
         }, 800)

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.sa.android.domain.chat.ChatFriends
 import com.sa.android.domain.friends.Friend
 import com.sa.android.domain.friends.UnknownFriend
 import com.sa.lifesign.android.R
@@ -35,6 +36,7 @@ import com.sa.lifesign.android.extension.shareApp
 import com.sa.lifesign.android.extension.show
 import com.sa.lifesign.android.extension.showBar
 import com.sa.lifesign.android.extension.unregister
+import com.sa.lifesign.android.feature.chat.ChatActivity
 import com.sa.lifesign.android.feature.dialog.error.ErrorDialog
 import com.sa.lifesign.android.feature.friends.adapter.ContactsAdapter
 import com.sa.lifesign.android.feature.friends.adapter.FriendsAdapter
@@ -351,6 +353,10 @@ class UnknownFriendsFragment : BaseFragment(), FriendsActionsListener, SimpleTex
         }
         setViewMoreStatus(friend, sheet)
         sheet.ivClose.setOnClickListener { dialog.dismiss() }
+        sheet.messageFriend.setOnClickListener {
+            ChatActivity.start(mContext, ChatFriends(friend.userId, sheet.tvTitle.text.toString(), friend.profileImage ?: "", false))
+            dialog.dismiss()
+        }
         sheet.addToSOS.setOnClickListener { addSosFriend(friend) }
         sheet.addToOkSign.setOnClickListener { aadOkSignFriend(friend) }
         sheet.addToLifeSign.setOnClickListener { pickDailySignSender(friend) }

@@ -110,7 +110,7 @@ class CartDialogue(
         // 3. Poke Games
         //------------------------------------------------------------------------------------|
         val gameLeft: String =
-            if (resources?.messageContactUnlimited == true) {
+            if (resources?.gameContactUnlimited == true) {
                 "Unlimited $extraGame"
             } else {
                 "${resources?.gameContact} $extraGame"

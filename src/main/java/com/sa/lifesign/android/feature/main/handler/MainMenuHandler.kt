@@ -15,6 +15,7 @@ import com.sa.lifesign.android.feature.friends.fragment.UnknownFriendsFragment
 import com.sa.lifesign.android.feature.game.fragments.GameFragment
 import com.sa.lifesign.android.feature.hitlist.HitListActivity
 import com.sa.lifesign.android.feature.main.MainActivityLS
+import com.sa.lifesign.android.feature.main.cart.CartDialogue
 import com.sa.lifesign.android.feature.notifications.NotificationsActivity
 import com.sa.lifesign.android.feature.profile.ProfileActivity
 import com.sa.lifesign.android.feature.shop.ShopFragment
@@ -114,8 +115,10 @@ class MainMenuHandler @Inject constructor(
             // The top-bar shop icon reuses the bottom shop handler with btnShopBottom as the
             // source. The fragment, highlight and top-bar layout then match a bottom-bar shop
             // click. No notification event is sent on this path, because sendNotification is only
-            // called from the bottom-bar listeners.
-            binding.ivShopTop -> onClickBottomMenuItem(
+            // called from the bottom-bar listeners. On the shop tab it shows what the user has available.
+            binding.ivShopTop -> if (activityLS.supportFragmentManager.findFragmentById(R.id.container) is ShopFragment)
+                CartDialogue(activityLS, translator, activityLS.app).show()
+            else onClickBottomMenuItem(
                 binding.btnShopBottom,
                 activityLS,
                 binding,
