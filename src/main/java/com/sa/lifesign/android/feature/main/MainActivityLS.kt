@@ -157,7 +157,7 @@ class MainActivityLS : BaseActivity(), InfoDialogListener {
         }
     }
 
-    private fun getCurrentFragment(): BaseFragment? {
+    fun getCurrentFragment(): BaseFragment? {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
         return if (currentFragment is BaseFragment) currentFragment else null
     }

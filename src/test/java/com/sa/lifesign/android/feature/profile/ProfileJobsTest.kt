@@ -15,6 +15,7 @@ import com.sa.lifesign.android.LifeSignRun.backend
 import com.sa.lifesign.android.LifeSignRun.next
 import com.sa.lifesign.android.R
 import com.sa.lifesign.android.feature.JobsRun
+import com.sa.lifesign.android.feature.main.MainActivityLS
 import com.sa.lifesign.android.feature.profile.editprofile.EditProfileActivity
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -27,8 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the host's own bitmap decoding, as the start command draws
 class ProfileJobsTest : AppTest() {
 
-    private fun profile(email: String): ProfileActivity {
-        val main = JobsRun.openMain(email, "Pat", "Moe")
+    private fun profile(main: MainActivityLS): ProfileActivity {
         main.findViewById<View>(R.id.cvImage).performClick()
         return next(main, ProfileActivity::class.java)
     }
@@ -39,8 +39,7 @@ class ProfileJobsTest : AppTest() {
         LifeSignRun.signIn(me, "Pat", "Moe")
         JobsRun.call(me, "update-profile", "first_name" to "Pat", "last_name" to "Moe", "phone_number" to "5550100", "country_code" to "44")
         val main = JobsRun.openMain(me, "Pat", "Moe")
-        main.findViewById<View>(R.id.cvImage).performClick()
-        val hub = next(main, ProfileActivity::class.java)
+        val hub = profile(main)
         assertTrue(LifeSignRun.texts(hub.window.decorView).contains("Pat Moe"))
         hub.findViewById<View>(R.id.btnEditProfile).performClick()
         val edit = next(hub, EditProfileActivity::class.java)
@@ -87,7 +86,7 @@ class ProfileJobsTest : AppTest() {
         JobsRun.call("gus@example.com", "send-friend-request", "friend_id" to JobsRun.id(me))
         val request = (JobsRun.friendOf(me, "gus@example.com")!!["friend_request_id"] as Number).toInt()
         JobsRun.call(me, "accept-or-reject-friend-request", "friend_request_id" to request, "friend_status" to "blocked")
-        val hub = profile(me)
+        val hub = profile(JobsRun.openMain(me, "Pat", "Moe"))
         hub.findViewById<View>(R.id.btnBlockedUsers).performClick()
         val blocked = next(hub, BlockedUsersActivity::class.java)
         val rv = blocked.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBlocked)

@@ -116,7 +116,7 @@ class MainMenuHandler @Inject constructor(
             // source. The fragment, highlight and top-bar layout then match a bottom-bar shop
             // click. No notification event is sent on this path, because sendNotification is only
             // called from the bottom-bar listeners. On the shop tab it shows what the user has available.
-            binding.ivShopTop -> if (activityLS.supportFragmentManager.findFragmentById(R.id.container) is ShopFragment)
+            binding.ivShopTop -> if (activityLS.getCurrentFragment() is ShopFragment)
                 CartDialogue(activityLS, translator, activityLS.app).show()
             else onClickBottomMenuItem(
                 binding.btnShopBottom,
