@@ -89,7 +89,8 @@ class BindingsInflateTest {
                 .inflate(res.getIdentifier(layout, "layout", context.packageName), FrameLayout(context), false)
             val views = ids.split(" ").associateWith { root.findViewById<View>(res.getIdentifier(it, "id", context.packageName)) }
             views.values.forEach { it.visibility = View.VISIBLE }
-            root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            // A narrow phone: 320 dp wide, as the host's default screen.
+            root.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY))
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             views.filterValues { it.width == 0 || it.height == 0 }.keys.map { "$layout/$it" }
         }

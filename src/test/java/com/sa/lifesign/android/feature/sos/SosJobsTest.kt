@@ -165,6 +165,7 @@ class SosJobsTest : AppTest() {
         main.findViewById<View>(R.id.btnSos).performClick()
         val sos = Peer.find<SosFragment>(main).requireView()
         val btn = sos.findViewById<View>(R.id.btnSOS)
+        assertTrue(sos.findViewById<View>(R.id.btnReset).visibility != View.VISIBLE) // shown only while a sent SOS counts down
         Peer.press(btn, 2900)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(btn.isEnabled)
