@@ -50,7 +50,7 @@ class BindingsInflateTest {
         assertTrue("bindings that do not match their layout:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
-    /** Layout to the ids of its controls (tapped, or shown and hidden as signs) that draw nothing of their own. */
+    /** Layout to the ids of its controls that a user taps, or reads as a sign the code shows and hides. */
     private val controls = mapOf(
         "activity_main" to "ivInfo ivMsgs ivNotifications ivHitList ivShopTop ivAddSosFriend",
         "activity_ok_sign" to "back_ok ivInfo ivAddFriend",
