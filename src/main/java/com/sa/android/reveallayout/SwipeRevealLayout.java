@@ -87,7 +87,8 @@ public class SwipeRevealLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (swipeListener != null) swipeListener.onTouchUp(true);
-                if (dragging) settleTo(mainView().getTranslationX() > range() / 2f);
+                float offset = mainView().getTranslationX();
+                if (dragging || (offset > 0 && offset < range())) settleTo(offset > range() / 2f);
                 dragging = false;
                 break;
         }
