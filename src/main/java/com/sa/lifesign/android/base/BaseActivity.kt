@@ -40,9 +40,14 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         setLayoutDirection()
     }
 
+    override fun onDestroy() {
+        onClear()
+        super.onDestroy()
+    }
+
     /**
-     * Runs only if this activity is registered as a lifecycle observer; nothing here registers it,
-     * so disposables are cleared only then. disposablesList is never cleared here.
+     * Called from onDestroy, and also if this activity is registered as a lifecycle observer.
+     * disposablesList is never cleared here.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onClear() {
