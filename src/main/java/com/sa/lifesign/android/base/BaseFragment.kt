@@ -29,7 +29,7 @@ abstract class BaseFragment : DaggerFragment() {
     lateinit var api: Api
 
     /**
-     * Cleared on detach without disposing, so subscriptions added here keep running.
+     * Disposed and cleared on detach, so subscriptions added here stop with the fragment.
      */
     protected val disposables = mutableListOf<Disposable>()
 
@@ -62,6 +62,7 @@ abstract class BaseFragment : DaggerFragment() {
 
     override fun onDetach() {
         super.onDetach()
+        disposables.forEach { it.dispose() }
         disposables.clear()
     }
 
