@@ -52,7 +52,7 @@ fun View.setOnVeryLongClickListener(
                     { listener.invoke() },
                     longClickDuration
                 )
-            } else if (event?.action == MotionEvent.ACTION_UP) {
+            } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
                 isPressed = false
                 // Releasing early cancels the pending listener; removing with null also drops
                 // every other callback queued on this handler.
