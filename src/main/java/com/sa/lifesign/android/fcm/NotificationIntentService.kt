@@ -14,6 +14,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.legacy.content.WakefulBroadcastReceiver
 
 import com.google.firebase.messaging.RemoteMessage
 import com.sa.lifesign.android.R
@@ -88,6 +89,8 @@ class NotificationIntentService :
         if (mListener == null) {
             title?.let { message?.let { it1 -> sendNotification(it, it1) } }
         }
+        // Releases the wake lock that NotificationReceiver took for this intent.
+        WakefulBroadcastReceiver.completeWakefulIntent(intent)
     }
 
     private fun sendNotification(title: String, messageBody: String) {

@@ -31,13 +31,14 @@ class NotificationReceiver : WakefulBroadcastReceiver() {
         }
 
         // This RemoteMessage is never used; the service builds its own from the extras.
-        val remoteMessage = RemoteMessage(extra)
+        val remoteMessage = extra?.let { RemoteMessage(it) }
 
         val service = Intent(context, NotificationIntentService::class.java)
-        // Throws if the broadcast carried no extras, despite the null check above.
-        service.putExtras(extra!!)
-        // Plain startService, so no wake lock is held for the service despite the wakeful base
-        // class.
-        context.startService(service)
+        // Extras are forwarded only when the broadcast carried them.
+        if (extra != null) {
+            service.putExtras(extra)
+        }
+        // Starts the service while holding a wake lock from the wakeful base class.
+        WakefulBroadcastReceiver.startWakefulService(context, service)
     }
 }
