@@ -186,13 +186,26 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
 
     }
 
+    override fun onPause() {
+        super.onPause()
+        mSocket?.off("connect", onConnect)
+        mSocket?.off("error", onError)
+        mSocket?.off("reconnecting", onReConnecting)
+        mSocket?.off("user_online", onlineUsers)
+        mSocket?.off("lifesign_online_user", updateOnlineStatus)
+        mSocket?.off("App_Events_MessageBroadCast:" + app.user?.id, newMessage)
+        mSocket?.off("message_is_typing:" + app.user?.id, typing)
+        mSocket?.off("App_Events_MessageRead:" + app.user?.id, onMessageSeen)
+        mSocket?.off("message_is_typing", isTyping)
+    }
+
     fun back(view: View) {
         finish()
     }
 
     /**
-     * Listeners are attached again on each resume and never removed. Whether repeated on() calls
-     * on the shared ChatSocket instance stack up depends on that class.
+     * Listeners are attached again on each resume and removed from the shared ChatSocket
+     * instance in onPause.
      */
     private fun connectSocket() {
         mSocket = ChatSocket.getInstance()
@@ -228,8 +241,8 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
     }
 
     /**
-     * Any selectedImage from an earlier pick is still attached here, so a text message sent after
-     * an image send re-uploads that file. isImage records which path onMessageSuccess should take.
+     * The selectedImage is attached only for image sends. isImage records which path
+     * onMessageSuccess should take.
      */
     private fun sendMessage(msg: String, friendId: Int, isImg: Boolean) {
         val body = RequestBody.create(MultipartBody.FORM, msg)
@@ -237,7 +250,7 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
         api.sendMessage(
             body,
             friendId,
-            selectedImage?.toMultiPartBodyChat()
+            if (isImg) selectedImage?.toMultiPartBodyChat() else null
         ).subscribeMain(
             disposables,
             ::onMessageSuccess,
@@ -371,8 +384,11 @@ class ChatActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListene
             val data = JSONObject(responseBody).toString()
             val chatsResponse = gson.fromJson(data, ChatMessagesResponse::class.java)
             Log.e("Messages....", chatsResponse.data.counters.message.message)
+            val partnerId = if (UiUtils.isChat()) chatMessages?.userId else chatFriends?.friendId
+            if (chatsResponse.data.counters.message.userId != partnerId) return@Runnable
             // messageAdapter is lateinit, so a message arriving before the first getChats succeeds
-            // throws here.
+            // is skipped here and comes in with that history load.
+            if (!::messageAdapter.isInitialized) return@Runnable
             if (chatsResponse.data.counters.message.attachment.equals("")) {
                 val mMessage = ChatMessage(
                     chatsResponse.data.counters.message.messageId,

@@ -142,7 +142,9 @@ class ChatTest : AppTest() {
     fun chatSendsTextAndImageReceivesTypingAndReadReceiptsAndShowsImagesFullScreen() {
         val me = LifeSignRun.signIn("chat@example.com", "Ann", "Lee")
         val bo = Peer("bo.chat@example.com", "Bo")
+        val cy = Peer("cy.chat@example.com", "Cy")
         bo.befriend(me)
+        cy.befriend(me)
         bo.call("POST", "message/store", "friend_id" to me.id, "message" to "Hi Ann")
         val inbox = openInbox()
         until(inbox) { "Hi Ann" in shown(inbox) }
@@ -157,8 +159,10 @@ class ChatTest : AppTest() {
         assertTrue(bo.call("GET", "message/index?friend_id=${me.id}").contains("\"message\":\"Hello Bo\""))
         until(chat) { row(chat, R.id.messagesR, "Hello Bo")?.findViewById<View>(R.id.seen)?.visibility == View.VISIBLE }
 
+        cy.call("POST", "message/store", "friend_id" to me.id, "message" to "From Cy")
         bo.call("POST", "message/store", "friend_id" to me.id, "message" to "Still there")
         until(chat) { "Still there" in shown(chat) }
+        assertFalse("From Cy" in shown(chat)) // Cy's message belongs to another conversation
         bo.socket.emit("message_is_typing", JSONObject().put("friend_id", me.id).put("is_typing", true).put("user_id", bo.id))
         until(chat) { chat.findViewById<View>(R.id.typingLay).visibility == View.VISIBLE }
 
@@ -169,6 +173,10 @@ class ChatTest : AppTest() {
         png.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         until(chat) { Regex("\"attachment\":\"http[^\"]+\"").containsMatchIn(bo.call("GET", "message/index?friend_id=${me.id}")) }
+        chat.findViewById<View>(R.id.inputLay).findViewById<EditText>(R.id.message).setText("After image")
+        chat.findViewById<View>(R.id.sendMessage).performClick()
+        until(chat) { "After image" in bo.call("GET", "message/index?friend_id=${me.id}") }
+        assertTrue(Regex("\"message\":\"After image\",[^}]*\"attachment\":\"\"").containsMatchIn(bo.call("GET", "message/index?friend_id=${me.id}")))
         val rv = chat.findViewById<RecyclerView>(R.id.messagesR)
         until(chat) { shown(chat); (0 until rv.childCount).any { rv.getChildAt(it).findViewById<View>(R.id.tvimage_recive) != null } }
         (0 until rv.childCount).map(rv::getChildAt).last { it.findViewById<View>(R.id.tvimage_recive) != null }.performClick()
