@@ -137,6 +137,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
      */
     override fun onPause() {
         super.onPause()
+        removeSocketListeners()
         mSocket!!.disconnect()
         mSocket!!.close()
     }
@@ -151,6 +152,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
 
     private fun connectSocket() {
         mSocket = ChatSocket.getInstance()
+        removeSocketListeners()
         // A timeout of -1 disables the socket connect timeout.
         mSocket?.io()?.timeout(-1)
         mSocket?.on("connect", onConnect)
@@ -162,6 +164,15 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
         // with no user it becomes a name with a "null" suffix.
         mSocket?.on("App_Events_MessageBroadCast:" + app.user?.id, newMessage)
         mSocket?.connect()
+    }
+
+    private fun removeSocketListeners() {
+        mSocket?.off("connect", onConnect)
+        mSocket?.off("error", onError)
+        mSocket?.off("reconnecting", onReConnecting)
+        mSocket?.off(getOnlineUserEvent, onlineUsers)
+        mSocket?.off(updateMyOnlineStatusEvent, updateOnlineStatus)
+        mSocket?.off("App_Events_MessageBroadCast:" + app.user?.id, newMessage)
     }
 
     /**
@@ -485,8 +496,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
             // result is delivered.
             getHandler().postDelayed({
                 if (this::chatFriendsAdapter.isInitialized) {
-                    // This disposes every subscription in the list, including any in-flight page
-                    // load, not just earlier searches.
+                    // This disposes the earlier searches held in the list.
                     disposablesList.apply { this.forEach { disp -> disp.dispose() } }
                     val disp = searchHelper.searchChatFriend(s.toString()){list, err->
                         err?.let {
@@ -496,6 +506,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                             }
                         } ?: chatFriendsAdapter.addSearchResults(list)
                     }
+                    disposablesList.add(disp)
                     disposables.add(disp)
             }
         }, 800)
@@ -539,6 +550,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                                     }
                                 }
                             }
+                            disposablesList.add(disp)
                             disposables.add(disp)
                         }
                     }
