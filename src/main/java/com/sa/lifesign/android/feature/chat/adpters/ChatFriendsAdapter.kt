@@ -109,18 +109,17 @@ class ChatFriendsAdapter(
 
         fun setUpViews(temp: ChatMessages, position: Int) {
             friend = temp
-            // tvGreen is only ever shown here, never hidden, so a recycled holder can keep it
-            // visible for another friend.
+            // tvGreen is shown only for the current user's row and hidden on every other row.
             if (friend.userId != null && friend.userId == id) {
                 binding.tvGreen.show()
+            } else {
+                binding.tvGreen.hide()
             }
-            // When a socket message is present, only the friend it came from gets text set; other
-            // rows keep whatever text the recycled holder last showed.
-            if (chats != null) {
-                if (chats.userId == friend.userId) {
-                    binding.tvMessage.text = chats.message
-                    binding.tvTime.text = chats.sentAt
-                }
+            // When a socket message is present, the friend it came from shows it; other rows show
+            // their own message and time.
+            if (chats != null && chats.userId == friend.userId) {
+                binding.tvMessage.text = chats.message
+                binding.tvTime.text = chats.sentAt
             } else {
                 binding.tvMessage.text = friend.message
 
