@@ -96,6 +96,8 @@ class MessageAdapter(
 
                 if (data[position].isRead) {
                     item.findViewById<TextView>(R.id.seen).show()
+                } else {
+                    item.findViewById<TextView>(R.id.seen).hide()
                 }
             } else {
 
@@ -157,6 +159,8 @@ class MessageAdapter(
 
                 if (data[position].isRead) {
                     item.findViewById<TextView>(R.id.seenIv).show()
+                } else {
+                    item.findViewById<TextView>(R.id.seenIv).hide()
                 }
             } else {
 
