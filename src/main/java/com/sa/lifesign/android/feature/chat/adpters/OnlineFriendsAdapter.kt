@@ -80,6 +80,8 @@ class OnlineFriendsAdapter(
             // A null friendId never matches id.
             if ((friend.friendId != null && friend.friendId == id) || friend.isOnline) {
                 binding.tvGreen.show()
+            } else {
+                binding.tvGreen.hide()
             }
 
             if (friend.profileImage == "") {
