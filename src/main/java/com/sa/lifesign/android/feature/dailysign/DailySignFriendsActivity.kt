@@ -158,11 +158,12 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     override fun onDestroy() {
         super.onDestroy()
         if (isRegistered()) unregister()
+        removeObservers()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun updateFriends(event: com.sa.lifesign.android.eventbus.DailySignFriends) {
-        if (event.update){
+        if (event.update && currentMainType == "Friends"){
             getDailySignFriends()
         }
     }
@@ -170,7 +171,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun updateRequests(event: DailySignRequests) {
 
-        if (event.update){
+        if (event.update && currentMainType == "FriendRequests"){
             getDailySignFriend()
         }
     }
@@ -199,6 +200,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
     }
 
     fun getDailySignFriend() {
+        if (isFinishing || isDestroyed) return
         showLoading()
         api.getDailyFriends()
             .subscribeOn(Schedulers.io())
@@ -233,6 +235,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
             // Server-side error lists open an error dialog. Otherwise the response message goes to
             // the snackbar path, where a null message falls back to the translated generic error.
             if (!response.errors.isNullOrEmpty()) {
+                hideLoading()
                 ErrorDialog(this, response.errors!!).show()
             } else {
 
@@ -253,6 +256,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
         )
     }
     fun getDailySignFriends() {
+        if (isFinishing || isDestroyed) return
         showLoading()
         api.getDailySignFriends()
             .subscribeOn(Schedulers.io())
@@ -272,6 +276,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
             dailyFriends.clear()
             dailyFriends.addAll(data)
             if (dailyFriends.size == 0) {
+                if (this::dailyAdapter.isInitialized) dailyAdapter.notifyDataSetChanged()
                 showEmptyF()
             } else {
                 setUpDFRecycler()
@@ -283,6 +288,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
                 showEmptyF()
             }
             if (!response.errors.isNullOrEmpty()) {
+                hideLoading()
                 ErrorDialog(this, response.errors!!).show()
             } else {
                 onDailySignError(Throwable(response.message))
@@ -373,7 +379,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
 
     /**
      * These use observeForever, which has no lifecycle owner. Each observer therefore has to be
-     * removed by hand, and onPause does that for every one that was created.
+     * removed by hand, and onDestroy does that for every one that was created.
      */
     private fun setUpObservers() {
         errorsObserver = Observer {
@@ -414,8 +420,7 @@ class DailySignFriendsActivity : BaseActivity(), InfoDialogListener {
 
     }
 
-    override fun onPause() {
-        super.onPause()
+    private fun removeObservers() {
         if (this::errorsObserver.isInitialized)
             dailySignFriendsRepo.errorsList.removeObserver(errorsObserver)
         if (this::msgObserver.isInitialized)
