@@ -31,6 +31,7 @@ class DailyFriendsAdapter(
     private var hasMore = false
     private lateinit var timer: CountDownTimer
     private val timers = mutableListOf<CountDownTimer>()
+    private val viewTimers = mutableMapOf<DailyFriendsItemBinding, CountDownTimer>()
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
         Log.e("HasMore ->", hasMore.toString() + "")
@@ -45,6 +46,12 @@ class DailyFriendsAdapter(
     }
     override fun getItemCount(): Int {
         return friends.size
+    }
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timers.forEach { it.cancel() }
+        timers.clear()
+        viewTimers.clear()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return DailyFriendsVH(
@@ -64,6 +71,7 @@ class DailyFriendsAdapter(
     inner class DailyFriendsVH(view: View) : RecyclerView.ViewHolder(view) {
         private val binding: DailyFriendsItemBinding = DailyFriendsItemBinding.bind(view)
         private lateinit var friend:DailySignFriends
+        private val defaultBackground = binding.dailyFLay.background?.constantState
         /**
          * Translation runs once per inflated view, not on every bind.
          */
@@ -75,33 +83,40 @@ class DailyFriendsAdapter(
             binding.apply {
                 dailyFName.text = temp.fullName
                 val imageUrl = temp.profileImage
-                imageUrl?.let { ivUserImage.loadImage(it) }
-                // The initial-letter text is set only when there is no image URL; a recycled row
-                // otherwise keeps the old text.
+                if (imageUrl != null) ivUserImage.loadImage(imageUrl) else ivUserImage.setImageDrawable(null)
+                // The initial-letter text is set only when there is no image URL and cleared
+                // otherwise.
                 if (imageUrl.isNullOrEmpty()){
                     val name = friend.fullName.singleName()
                     ivImageTxt.text = name
+                } else {
+                    ivImageTxt.text = ""
                 }
 
-                // Only rows whose initiator value is 0 take a tap to send; other rows keep any
-                // click listener set on this recycled view before.
+                // Only rows whose initiator value is 0 take a tap to send; other rows have no
+                // click listener.
                 if (temp.initiator == 0){
                     root.setOnClickListener {
                         listener.sendDailySign(friend,position)
                     }
+                } else {
+                    root.setOnClickListener(null)
                 }
                 root.setOnLongClickListener {
                     onClick.invoke(friend)
-                    // Returning false leaves the long press unconsumed, so the normal click
-                    // handling can still run after the callback.
-                    false
+                    // Returning true consumes the long press, so releasing it sends no daily sign.
+                    true
                 }
+                dailyFLay.background = defaultBackground?.newDrawable()
+                sendDS.hide()
+                awaitingDS.hide()
                 startDSTimer(temp, this)
             }
         }
     }
 
     private fun startDSTimer(friend: DailySignFriends, binding: DailyFriendsItemBinding) {
+        viewTimers.remove(binding)?.let { it.cancel(); timers.remove(it) }
         val presentTime = Calendar.getInstance().time
 
         // First parsed from the current time, then replaced by the next ping time below
@@ -211,9 +226,10 @@ class DailyFriendsAdapter(
 
             }
         }.start()
-        // Every started timer is kept in this list; binding a row again starts a new one without
-        // cancelling the earlier timer for that view.
+        // Every started timer is kept in this list; binding a row again cancels the earlier timer
+        // for that view before starting a new one.
         timers.add(timer)
+        viewTimers[binding] = timer
     }
 
     private fun startAfterHour(friend: DailySignFriends, binding: DailyFriendsItemBinding) {
@@ -268,5 +284,6 @@ class DailyFriendsAdapter(
             }
         }.start()
         timers.add(timer)
+        viewTimers[binding] = timer
     }
 }
