@@ -33,9 +33,11 @@ class DailyFriendsMainAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var timer: CountDownTimer? = null
     /**
-     * Collects every started timer; nothing in this class stops or removes them.
+     * Collects started timers; a row's timer is cancelled and removed when the row starts a new
+     * one or its view leaves the window.
      */
     private val timers = mutableListOf<CountDownTimer>()
+    private val rowTimers = mutableMapOf<ItemDailyFriendsMainBinding, CountDownTimer>()
     private var hasMore: Boolean = false
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
@@ -80,9 +82,19 @@ class DailyFriendsMainAdapter(
     inner class DailyFriendsVH(view: View) : RecyclerView.ViewHolder(view) {
         private val binding: ItemDailyFriendsMainBinding = ItemDailyFriendsMainBinding.bind(view)
         private lateinit var friend: DailySignFriends
+        private val defaultBackground = binding.dailyFLay.background
 
         init {
             translator.doTranslation(binding.root)
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (::friend.isInitialized && !rowTimers.containsKey(binding)) startDSTimer(friend, binding)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    rowTimers.remove(binding)?.let { it.cancel(); timers.remove(it) }
+                }
+            })
         }
 
         fun setUpView(
@@ -92,9 +104,11 @@ class DailyFriendsMainAdapter(
            // Stored in a field so the click lambdas read the friend from the most recent bind.
            friend = temp
             binding.dailyFName.text = friend.fullName
-            if (friend.profileImage != null) binding.ivUserImage.loadImage(friend.profileImage)
+            if (friend.profileImage != null) binding.ivUserImage.loadImage(friend.profileImage) else binding.ivUserImage.setImageDrawable(null)
             if (friend.profileImage.isNullOrEmpty()) {
                 binding.ivImageTxt.text = friend.fullName.singleName()
+            } else {
+                binding.ivImageTxt.text = ""
             }
             // Clears any listener left from an earlier bind; only initiator 0 rows get a send
             // action below.
@@ -107,10 +121,13 @@ class DailyFriendsMainAdapter(
             }
             binding.root.setOnLongClickListener {
                 onClick(friend, position)
-                // Returning false marks the long click as not consumed.
-                return@setOnLongClickListener false
+                // Returning true marks the long click as consumed.
+                return@setOnLongClickListener true
             }
 
+            binding.dailyFLay.background = defaultBackground
+            binding.sendDS.hide()
+            binding.awaitingDS.hide()
             startDSTimer(friend,binding)
         }
     }
@@ -165,16 +182,17 @@ class DailyFriendsMainAdapter(
                 }
             }
         }
-            // Every bind starts a new timer that writes into this binding; timers keeps each one
-            // and timer points only to the latest.
+            // Every bind cancels the earlier timer of this binding and starts a new one; timer
+            // points only to the latest.
+            rowTimers.remove(binding)?.let { it.cancel(); timers.remove(it) }
             timer = object : CountDownTimer(difference, TimeUnit.SECONDS.toMillis(1)) {
                 override fun onTick(millisUntilFinished: Long) {
                     var time = timeString(millisUntilFinished)
                     binding.dailyFTimer.show()
                     binding.dailyFTimer.text = time
-                    // Tests the hours value captured at bind time, not millisUntilFinished, so a
-                    // row bound more than an hour ahead never changes colour during ticks.
-                    if (hours.toInt() == 0) {
+                    // Tests the hours left on this tick, so a row bound more than an hour ahead
+                    // changes colour once it gets close.
+                    if (TimeUnit.MILLISECONDS.toHours(millisUntilFinished).toInt() == 0) {
                         if(friend.initiator==0) {
                       // The else branch needs millisUntilFinished at or below zero, which already
                       // satisfies this first condition, so only yellow is applied here.
@@ -204,8 +222,7 @@ class DailyFriendsMainAdapter(
                     }else {
                         binding.dailyFLay.setBackgroundColor(Color.parseColor("#FF0000"))
                         binding.sendDS.show()
-                        // Passes the same binding, so the new timer keeps updating this view even
-                        // if the holder is later rebound.
+                        // Passes the same binding; a later bind of this row cancels the new timer.
                         startAfterHour(friend, binding)
 
 
@@ -213,6 +230,7 @@ class DailyFriendsMainAdapter(
                 }
             }.start()
         timers.add(timer!!)
+        rowTimers[binding] = timer!!
     }
 
     // Counts down to one hour after the next ping time.
@@ -231,6 +249,7 @@ class DailyFriendsMainAdapter(
         // min + 60 min = 55 minutes.
         var difference: Long = (instance.timeInMillis-instance1.timeInMillis) + TimeUnit.HOURS.toMillis(1)
 
+        rowTimers.remove(binding)?.let { it.cancel(); timers.remove(it) }
         timer = object : CountDownTimer(difference, TimeUnit.SECONDS.toMillis(1)) {
             override fun onTick(millisUntilFinished: Long) {
                 var time = timeString(millisUntilFinished)
@@ -256,6 +275,7 @@ class DailyFriendsMainAdapter(
             }
         }.start()
         timers.add(timer!!)
+        rowTimers[binding] = timer!!
     }
 
 }
