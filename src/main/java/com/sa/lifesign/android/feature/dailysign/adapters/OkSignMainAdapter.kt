@@ -33,9 +33,17 @@ class OkSignMainAdapter(
     private var hasMore: Boolean = false
     private lateinit var timer: CountDownTimer
     /**
-     * Every started countdown is kept here, while timer only holds the most recent one.
+     * Every running countdown is kept here, while timer only holds the most recent one.
      */
     private val timers = mutableListOf<CountDownTimer>()
+    private val timersByView = mutableMapOf<View, CountDownTimer>()
+
+    private fun cancelTimerFor(view: View) {
+        timersByView.remove(view)?.let {
+            it.cancel()
+            timers.remove(it)
+        }
+    }
 
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
@@ -126,6 +134,10 @@ class OkSignMainAdapter(
     inner class ImokVH(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = ItemImOkMainBinding.bind(view)
         private lateinit var friend: OkSignAllAgreement
+        private val defaultRootBackground = binding.root.background
+        private val defaultNameColors = binding.userName.textColors
+        private val defaultButtonColors = binding.btnIamOk.textColors
+        private val defaultButtonBackground = binding.btnIamOk.background
 
         /**
          * Translation of the static texts runs once per holder when it is created, not on every
@@ -137,10 +149,12 @@ class OkSignMainAdapter(
 
         fun setUpView(temp: OkSignAllAgreement, position: Int) {
             this.friend = temp
+            cancelTimerFor(binding.root)
             binding.btnIamOk.text = translator.getTranslation(R.string.im_ok)
             // Only agreements whose request is exactly "accepted" are drawn. Any other value hides
             // the whole row.
             if (friend.agreementRequest.equals("accepted")) {
+                binding.root.show()
 
                 // readReminder equal to 1 switches the row to the green wave background, with
                 // black text and a white button.
@@ -150,6 +164,11 @@ class OkSignMainAdapter(
                     binding.userName.setTextColor(Color.BLACK)
                     binding.btnIamOk.setTextColor(Color.BLACK)
                     binding.btnIamOk.setBackgroundResource(R.drawable.bge_button_white)
+                } else {
+                    binding.root.background = defaultRootBackground
+                    binding.userName.setTextColor(defaultNameColors)
+                    binding.btnIamOk.setTextColor(defaultButtonColors)
+                    binding.btnIamOk.background = defaultButtonBackground
                 }
 
                 // An empty agreementNextTime starts no timer, so the current visibility of the
@@ -159,12 +178,14 @@ class OkSignMainAdapter(
                 }
                 binding.userName.text = "${friend.firstName} ${friend.lastName}"
                 // A null profileImage sets neither the image nor the initials. An empty string
-                // loads the image and also fills the initials text.
+                // loads the image and also fills the initials text, which any other image clears.
                 if (friend.profileImage != null) {
                     binding.ivUserImage.loadImage(friend.profileImage)
                     if (friend.profileImage == "") {
                         binding.ivImageTxt.text =
                             friend.firstName.fullName(friend.lastName)
+                    } else {
+                        binding.ivImageTxt.text = ""
                     }
                 }
 
@@ -197,6 +218,7 @@ class OkSignMainAdapter(
                 listener.onGotIt(friend)
             }
             if (friend.agreementRequest.equals("accepted")) {
+                binding.root.show()
                 binding.userName.text =
                     "${friend.firstName} ${friend.lastName}"
                 if (friend.profileImage != null) {
@@ -204,6 +226,8 @@ class OkSignMainAdapter(
                     if (friend.profileImage == "") {
                         binding.ivImageTxt.text =
                             friend.firstName.fullName(friend.lastName)
+                    } else {
+                        binding.ivImageTxt.text = ""
                     }
                 }
             } else {
@@ -222,9 +246,11 @@ class OkSignMainAdapter(
 
         fun setUpView(temp: OkSignAllAgreement, position: Int) {
             this.friend = temp
+            cancelTimerFor(binding.root)
             binding.btnReminder.text = translator.getTranslation(R.string.remind)
 
             if (friend.agreementRequest.equals("accepted")) {
+                binding.root.show()
                 binding.userName.text =
                     "${friend.firstName} ${friend.lastName}"
                 if (friend.profileImage != null) {
@@ -232,6 +258,8 @@ class OkSignMainAdapter(
                     if (friend.profileImage == "") {
                         binding.ivImageTxt.text =
                             friend.firstName.fullName(friend.lastName)
+                    } else {
+                        binding.ivImageTxt.text = ""
                     }
                 }
                 // An empty reminderTime starts no timer.
@@ -287,6 +315,7 @@ class OkSignMainAdapter(
             }.start()
 
             timers.add(timer)
+            timersByView[binding.root] = timer
         }
     }
 
@@ -325,6 +354,7 @@ class OkSignMainAdapter(
             }.start()
 
             timers.add(timer)
+            timersByView[binding.root] = timer
         }
     }
 
