@@ -1,6 +1,7 @@
 package com.sa.lifesign.android.feature.dailysign
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.sa.lifesign.android.feature.dailysign.fragments.DailySignFragment
 import org.robolectric.Shadows.shadowOf
@@ -68,7 +69,12 @@ class DailySignJobsTest : AppTest() {
         assertTrue(texts(dash).toString(), texts(dash).count { it.contains("Bob") } >= 2)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the health friends load
         assertTrue("Bob Ray" in texts(Peer.rows(dash.findViewById(R.id.health_friends_main_r))[0]))
-        dash.findViewById<View>(R.id.btnSOSMain).performLongClick()
+        val sos = dash.findViewById<View>(R.id.btnSOSMain)
+        sos.performLongClick() // released before the 1.5 s: nothing is sent
+        sos.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(runCatching { waitFor(1500) { Peer.alerts("hb@x.c").isNotEmpty() } }.isFailure)
+        sos.performLongClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         waitFor { Peer.alerts("hb@x.c").size == 1 }
     }

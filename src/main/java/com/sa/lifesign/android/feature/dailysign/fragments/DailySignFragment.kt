@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
@@ -179,10 +180,16 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         binding.btnSOSMain.setOnLongClickListener {
             // The SOS request is posted to run 1.5 seconds after the long press is detected, on
-            // top of the system long-press delay. Nothing cancels the posted call if the finger
-            // lifts or the screen closes in that window. Returning false lets other click handling
-            // still see the event.
-            mContext.handler.postDelayed({ sendSos() }, 1500)
+            // top of the system long-press delay. Lifting the finger in that window cancels the
+            // posted call. Returning false lets other click handling still see the event.
+            binding.btnSOSMain.removeCallbacks(sosRunnable)
+            binding.btnSOSMain.postDelayed(sosRunnable, 1500)
+            false
+        }
+        binding.btnSOSMain.setOnTouchListener { v, event ->
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                v.removeCallbacks(sosRunnable)
+            }
             false
         }
 
@@ -285,14 +292,12 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     /**
-     * The waiting indicator is hidden only on success. A failure with a non-empty errors list
-     * shows a dialog but leaves it visible. Error feedback is shown only before the first adapter
+     * The waiting indicator is hidden whatever the answer. Error feedback is shown only before the first adapter
      * exists, so a failed refresh after a successful load stays silent.
      */
     private fun onDailySignSuccess(response: BaseResponse<DailySignFriendsResponse>) {
-
+        hideWaiting()
         if (response.isSuccess()) {
-            hideWaiting()
 
             val data: DailySignFriendsResponse = response.data
             val dailySignFriends: List<DailySignFriends> = data.dailySignFriends
@@ -586,8 +591,8 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * These observeForever registrations are not tied to the lifecycle, so onPause has to remove
-     * each one by hand. They are added again in onViewCreated, not in onResume, so after a pause
-     * and resume the repository's waiting, error and message updates no longer reach this screen.
+     * each one by hand. They are created in onViewCreated and added again in onResume, so the
+     * repository's waiting, error and message updates reach this screen again after a resume.
      */
     private fun setUpObservers() {
         errorsObserver = Observer {
@@ -706,6 +711,17 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         waitingObserver?.let { sosRepo.showWaiting.removeObserver(it) }
         loadingObserver?.let { sosRepo.loading.removeObserver(it) }
         disposableObserver?.let { sosRepo.disposable.removeObserver(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        errorsObserver?.let { sosRepo.errorsList.observeForever(it) }
+        msgObserver?.let { sosRepo.msg.observeForever(it) }
+        errorMsgObserver?.let { sosRepo.errorMsg.observeForever(it) }
+        waitingObserver?.let { sosRepo.showWaiting.observeForever(it) }
+        loadingObserver?.let { sosRepo.loading.observeForever(it) }
+        disposableObserver?.let { sosRepo.disposable.observeForever(it) }
     }
 
     private fun getSosFriendsListener(): SosFriendsListener {
@@ -927,11 +943,17 @@ class DailySignFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun onSosFail(t: Throwable) {
         hideWaiting()
-        val errors = t.getJunkResponse()?.errors ?: return
-        if (errors.isNotEmpty()) ErrorDialog(mContext, errors).show()
+        val errors = t.getJunkResponse()?.errors
+        if (!errors.isNullOrEmpty()) ErrorDialog(mContext, errors).show()
+        else binding.root.showBar(
+            msg = t.message ?: translator.getTranslation(R.string.error),
+            res = R.drawable.ic_error
+        )
     }
 
     private var handler: Handler? = null
+
+    private val sosRunnable = Runnable { sendSos() }
 
     /**
      * Disables the SOS button and restores it after 30 s or on a manual reset. The reset tap does
