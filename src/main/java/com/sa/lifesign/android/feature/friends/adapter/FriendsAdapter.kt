@@ -118,8 +118,8 @@ class FriendsAdapter(
             }
             else -> {
                 // Binding the loading row is what triggers the next page request, so scrolling to
-                // the end of the list pages in more friends.
-                listener.requestMore()
+                // the end of the list pages in more friends while no search is active.
+                if (!isSearching) listener.requestMore()
             }
         }
     }
@@ -190,8 +190,8 @@ class FriendsAdapter(
             binding.tvUserName.text =
                 "${friend.firstName} ${friend.lastName ?: ""}"
 
-            // The account icon is set only for these two providers; any other provider keeps the
-            // image left by a previous binding of this recycled view.
+            // The account icon is set only for these two providers; any other provider shows none.
+            binding.accountImg.setImageDrawable(null)
             if (friend.provider == "facebook") {
                 binding.accountImg.setImageResource(R.drawable.ic_fb_account)
             }
@@ -269,6 +269,7 @@ class FriendsAdapter(
 
         fun setUpViews(temp: Friend, position: Int) {
             friend = temp
+            binding.accountImg.setImageDrawable(null)
             if (temp.provider == "facebook") {
                 binding.accountImg.setImageResource(R.drawable.ic_fb_account)
             }
