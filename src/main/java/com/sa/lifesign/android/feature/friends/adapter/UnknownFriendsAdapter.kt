@@ -94,6 +94,7 @@ class UnknownFriendsAdapter(
         fun setUpViews(temp: UnknownFriend) {
             unknownFriend = temp
 
+            binding.accountImg.setImageDrawable(null)
             if (unknownFriend.provider == "facebook")
                 binding.accountImg.setImageResource(R.drawable.ic_fb_account)
 
@@ -145,7 +146,7 @@ class UnknownFriendsAdapter(
                 // disappears, and it drops the friend from both the master list and the visible
                 // list so a later filter or addMore does not bring the friend back.
                 binding.root.context.getHandler().postDelayed({
-                    (original as MutableList).remove(unknownFriend)
+                    synchronized(original) { (original as MutableList).remove(unknownFriend) }
                     unknownFriends = unknownFriends.filter { it != unknownFriend }
                     notifyDataSetChanged()
                 }, 800)
@@ -222,7 +223,7 @@ class UnknownFriendsAdapter(
      * filter is dropped when more results arrive.
      */
     fun addMore(list: List<UnknownFriend>) {
-        (original as MutableList).addAll(list)
+        synchronized(original) { (original as MutableList).addAll(list) }
         unknownFriends = original.toList()
         notifyDataSetChanged()
     }
@@ -235,13 +236,14 @@ class UnknownFriendsAdapter(
             Log.e("SEARCH ->", charString)
 
             val filteredList = arrayListOf<UnknownFriend>()
+            val snapshot = synchronized(original) { original.toList() }
 
             // An empty query restores the full master list, and a null constraint becomes the text
             // "null" through toString, so it is matched as a prefix rather than treated as empty.
             if (charString.isEmpty()) {
-                filteredList.addAll(original.toList())
+                filteredList.addAll(snapshot)
             } else {
-                for (u in original) {
+                for (u in snapshot) {
                     // Matching uses only a case-insensitive prefix of the first name, so a query
                     // for a last name returns nothing.
                     val startsWith = u.firstName.startsWith(charString, ignoreCase = true)
