@@ -79,7 +79,8 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
 
     private fun onFriendsSuccess(response: BaseResponse<FriendsResponse>) {
         if (response.isSuccess) {
-            if (response.data.friends.isEmpty()) {
+            if (response.data.friends.isEmpty() && pageNumberFriends <= 1) {
+                pageNumberFriends--
                 showEmpty()
             } else {
                 setUpRecyclerView(response.data)
@@ -89,6 +90,7 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
                 // Server errors with a list roll the page back here and show the dialog; without
                 // errors the throwable path does the same rollback, so do not decrement in both.
                 pageNumberFriends--
+                hideLoading()
                 ErrorDialog(
                     this,
                     response.errors
@@ -135,7 +137,9 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
         // 1.
         if (pageNumberFriends > 1) {
             friendsAdapter.setHasMore(data.hasMore())
-            if (data.friends.isNotEmpty()) friendsAdapter.addMore(data.friends)
+            if (data.friends.isNotEmpty()) friendsAdapter.addMore(data.friends.filter {
+                it.requestStatus.equals("accepted")
+            }.toMutableList())
         } else {
             if (data.friends.isEmpty()) {
                 // An empty first page rolls the counter back to 0, so retry asks for page 1 again.
@@ -209,6 +213,7 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
 
     private fun showLoading() {
         binding.emptyView.apply {
+            root.hide()
             binding.pbFriends.show()
         }
     }
@@ -226,6 +231,7 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
     }
 
     private fun handleThrowable(t: Throwable) {
+        hideLoading()
         t.getJunkResponse()?.errors?.let { errors ->
             if (errors.isEmpty()) {
                 showFailedToGetFriends()
@@ -278,6 +284,7 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
                                 })
                             }
                         }
+                    disposablesList.add(disposable)
                     disposables.add(disposable)
                 }
             }, 800)
@@ -327,6 +334,7 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
                                         }
                                     }
 
+                                disposablesList.add(disposable)
                                 disposables.add(disposable)
                             }
                         }
