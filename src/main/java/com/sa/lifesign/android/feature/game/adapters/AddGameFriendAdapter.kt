@@ -137,9 +137,13 @@ class AddGameFriendAdapter(
             // Invite stays visible only for "free". "pending" also shows the sent label.
             if (!friend.gameRequest.equals("free")) {
                 binding.tvInvite.hide()
+            } else {
+                binding.tvInvite.show()
             }
             if (friend.gameRequest.equals("pending")) {
                 binding.tvInviteSent.show()
+            } else {
+                binding.tvInviteSent.hide()
             }
             // The position passed to onClick is the one captured at bind time.
             binding.tvInvite.setOnClickListener {
