@@ -53,12 +53,18 @@ class GameFriendsAdapter(
 
     private lateinit var timer: CountDownTimer
     /**
-     * Every started countdown is kept here. Binding a turn row again starts a new timer without
-     * stopping the earlier one, so this list holds all of them.
+     * Every running countdown is kept here. Binding a turn row again stops that row's earlier
+     * timer before starting a new one.
      */
     private val timers :MutableList<CountDownTimer> = ArrayList()
     override fun getItemCount(): Int {
         return friends.size
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timers.forEach { it.cancel() }
+        timers.clear()
     }
 
     /**
@@ -476,6 +482,7 @@ class GameFriendsAdapter(
         private val binding: ItemGameFriendYourTurnBinding =
             ItemGameFriendYourTurnBinding.bind(view)
         private lateinit var friend: GameFriend
+        private var rowTimer: CountDownTimer? = null
 
         init {
             translator.doTranslation(binding.root)
@@ -560,8 +567,13 @@ class GameFriendsAdapter(
                 }
             }
 
-            // Called on every bind, so each rebind of a turn row adds another running timer.
+            // Called on every bind; the row's earlier timer is stopped before a new one starts.
+            rowTimer?.let {
+                it.cancel()
+                timers.remove(it)
+            }
             startGameTimer(friend, binding, position)
+            rowTimer = timer
 
         }
     }
@@ -629,10 +641,8 @@ class GameFriendsAdapter(
                         timeString(millisUntilFinished)
                     binding.tvTimer.show()
                     binding.tvTimer.text = timeString
-                    // minutes is fixed when the timer starts, not recomputed each tick. So either
-                    // every tick calls manualEnableClicks or none does, depending on the remainder
-                    // at the start.
-                    if (minutes < 1)
+                    // Manual clicks are enabled once less than a minute remains.
+                    if (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) < 1)
                         listener.manualEnableClicks(friend, position, true)
                 }
 
