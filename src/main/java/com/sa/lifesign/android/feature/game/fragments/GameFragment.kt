@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 class GameFragment(
-        private var mSocket: Socket?
+        private var mSocket: Socket? = null
 ) : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: FragmentGameBinding
@@ -135,6 +135,17 @@ class GameFragment(
         // twice.
         if (!isRegistered())
             register()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mSocket?.off(Socket.EVENT_CONNECT, onConnect)
+        mSocket?.off("error", onError)
+        mSocket?.off("reconnecting", onReConnecting)
+        mSocket?.off("game_start", emitGameStart)
+        mSocket?.off("game_start:" + app.user?.id, listenGameStart)
+        mSocket?.off("notifications_events", updateNotifications)
+        mSocket?.off("notifications_events:" + app.user?.id, newNotification)
     }
 
     override fun onDestroy() {
@@ -220,10 +231,13 @@ class GameFragment(
     private fun loadRewardAd() {
         binding.rewardLayout.hide()
         binding.adProgress.show()
-        // If no rewarded ad is ready nothing is shown, and the reward button stays hidden with the
-        // progress bar visible until an ad listener callback restores them.
+        // If no rewarded ad is ready nothing is shown, and the reward button and progress bar are
+        // restored at once.
         if (UnityAds.isReady(AdsConstant.REWARDED_ID)) {
             UnityAds.show(activity, AdsConstant.REWARDED_ID)
+        } else {
+            binding.rewardLayout.show()
+            binding.adProgress.hide()
         }
     }
 
@@ -315,8 +329,9 @@ class GameFragment(
 
     private fun onGameFriedError(t: Throwable) {
         hideWaiting()
+        binding.refreshLayout.isRefreshing = false
         // Only errors carried in the parsed failure body are shown; network failures without a
-        // body end here with no dialog, and the refresh spinner is not cleared on this path.
+        // body end here with no dialog.
         val res = t.junkResponse
         val errors = res?.errors ?: return
         if (errors.isNotEmpty())
@@ -398,6 +413,12 @@ class GameFragment(
     }
 
     private fun setUpObservers() {
+        errorsObserver?.let { friendsRepo.errorsList.removeObserver(it) }
+        msgObserver?.let { friendsRepo.msg.removeObserver(it) }
+        errorMsgObserver?.let { friendsRepo.errorMsg.removeObserver(it) }
+        loadingObserver?.let { friendsRepo.loading.removeObserver(it) }
+        waitingObserver?.let { friendsRepo.showWaiting.removeObserver(it) }
+        disposableObserver?.let { friendsRepo.disposable.removeObserver(it) }
         // A new error list dismisses any open error dialog first so only one is on screen.
         errorsObserver = Observer { errors ->
             if (errors.isNotEmpty()) {
