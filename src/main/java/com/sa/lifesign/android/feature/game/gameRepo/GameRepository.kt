@@ -202,7 +202,7 @@ constructor(
                             userPrefs.saveUser(it.data as User)
                             onDone()
                         } else {
-                            errorMsg.postValue(it.errors[0])
+                            errorMsg.postValue(it.errors.firstOrNull() ?: "")
                         }
                     },
                     ::handleThrowable,
@@ -233,5 +233,6 @@ constructor(
 
     private fun handleThrowable(t: Throwable) {
         showWaiting.postValue(false)
+        errorMsg.postValue(t.localizedMessage ?: t.toString())
     }
 }
