@@ -52,6 +52,7 @@ class HealthFriendsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpObservers()
+        pageNumber = 0
         getHealthFriends()
     }
 
@@ -90,12 +91,12 @@ class HealthFriendsFragment : BaseFragment() {
             // An empty state is shown only when no list has been built yet, so a failed later page
             // keeps the friends already loaded.
             if (!this::healthFriendsAdapter.isInitialized) showEmpty()
+            // The page counter is rolled back for every error response so the same page is
+            // fetched again.
+            pageNumber = pageNumber.dec()
             val errors = response.errors
             errors?.let {
                 if (it.isNotEmpty()) {
-                    // The page counter is rolled back only when errors were returned, so an error
-                    // response without errors still advances to the next page.
-                    pageNumber = pageNumber.dec()
                     ErrorDialog(mContext, it).show()
                 }
             }
@@ -201,7 +202,7 @@ class HealthFriendsFragment : BaseFragment() {
         }
         errorsObserver?.let {
             // observeForever ignores the view lifecycle, so each observer is kept in a field to be
-            // removed in onDetach; otherwise the repo keeps delivering to this fragment.
+            // removed in onDestroyView and onDetach; otherwise the repo keeps delivering to this fragment.
             friendsRepo.errorsList.observeForever(it)
         }
 
@@ -247,6 +248,15 @@ class HealthFriendsFragment : BaseFragment() {
             friendsRepo.msg.observeForever(it)
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        errorsObserver?.let { friendsRepo.errorsList.removeObserver(it) }
+        msgObserver?.let { friendsRepo.msg.removeObserver(it) }
+        errorMsgObserver?.let { friendsRepo.errorMsg.removeObserver(it) }
+        waitingObserver?.let { friendsRepo.showWaiting.removeObserver(it) }
+        disposableObserver?.let { friendsRepo.disposable.removeObserver(it) }
     }
 
     /**
