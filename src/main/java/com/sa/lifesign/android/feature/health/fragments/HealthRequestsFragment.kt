@@ -119,6 +119,8 @@ class HealthRequestsFragment : BaseFragment() {
         // not keep stale rows.
         if (healthFriends.isEmpty()) {
             showEmpty()
+        } else {
+            binding.emptyView.root.visibility = View.GONE
         }
         // A fresh adapter is built on every load, so healthFriendsAdapter stops being null after
         // the first successful reply.
