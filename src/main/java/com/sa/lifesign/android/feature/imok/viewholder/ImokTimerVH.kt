@@ -60,7 +60,7 @@ class ImokTimerVH(
         // start is the time elapsed since the reference: reminderTime when initiator is 0,
         // otherwise agreementNextTime.
         start = if (friend.initiator == 0){
-            binding.root.context.timeInMillis() - if (friend.reminderTime.isNullOrEmpty()) friend.reminderTime.imOkTimeToMillis() else friend.reminderTime.imOkTimeToMillis()
+            binding.root.context.timeInMillis() - if (friend.reminderTime.isNullOrEmpty()) friend.agreementNextTime.imOkTimeToMillis() else friend.reminderTime.imOkTimeToMillis()
         } else {
             binding.root.context.timeInMillis() - friend.agreementNextTime.imOkTimeToMillis()
         }
@@ -74,7 +74,7 @@ class ImokTimerVH(
             }
 
             override fun onFinish() {
-
+                binding.timerTxt.text = 0L.toTimerText()
             }
 
 
