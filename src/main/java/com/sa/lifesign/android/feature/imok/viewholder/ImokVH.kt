@@ -40,9 +40,12 @@ class ImokVH(
     private fun setUpUser() {
         listener.getUser(friend.friendId) {
             binding.userName.setText(it.firstName)
-            // With no profileImage nothing is loaded, so a recycled row keeps the previous image.
-            it.profileImage?.let { link ->
+            // With no profileImage the image is cleared, so a recycled row does not keep the previous one.
+            val link = it.profileImage
+            if (link != null) {
                 binding.ivUserImage.loadImage(link)
+            } else {
+                binding.ivUserImage.setImageDrawable(null)
             }
         }
     }
