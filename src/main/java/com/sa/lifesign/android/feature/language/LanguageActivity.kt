@@ -169,6 +169,7 @@ class LanguageActivity : BaseActivity() {
             binding.emptyView.root.hide()
             binding.shimmerContainer.show()
             binding.shimmerContainer.startShimmer()
+            getLanguages()
         }
     }
 }
