@@ -306,10 +306,10 @@ class MainMenuHandler @Inject constructor(
         val obj = JSONObject().apply {
             put("user_id", userId)
         }
-        // mSocket must be non-null whenever a bottom-bar item is clicked, because this call
-        // dereferences it with !!. The event carries only the user id, for example {"user_id":
+        // When mSocket is null, for example before the socket is available, no event is
+        // emitted. The event carries only the user id, for example {"user_id":
         // 42}.
-        mSocket!!.emit("notifications_events", obj)
+        mSocket?.emit("notifications_events", obj)
         Log.e("NOTIFICATION_Emit", userId.toString())
     }
 }
