@@ -65,6 +65,7 @@ class NotificationsActivity : BaseToolbarActivity(), SwipeRefreshLayout.OnRefres
         if (response.isSuccess) {
             setUpRecyclerView(response.data)
         } else {
+            hideWaiting()
             // The empty view appears only when no list has loaded yet. On a failed refresh an
             // existing list stays on screen and only the error is shown.
             if (adapter == null) showEmpty()
