@@ -57,6 +57,8 @@ class NotificationsAdapter(
     inner class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private var notification: LifeSignNotification? = null
         private val binding: ItemNotificationBinding = ItemNotificationBinding.bind(view)
+        private val defaultRowBackground = binding.notificationLay.background
+        private val defaultAccountImage = binding.accountImg.drawable
 
         init {
             translator.doTranslation(binding.root)
@@ -64,8 +66,12 @@ class NotificationsAdapter(
 
         fun setUpViews(temp: LifeSignNotification, position: Int) {
             notification = temp
-            // Provider and status only ever set views, never reset them, so a recycled holder can
-            // keep the icon, black background and hidden dot from an earlier item.
+            // Provider and status views start from the layout defaults, so a recycled holder does
+            // not keep the icon, black background or hidden dot from an earlier item.
+            binding.swipeLayout.setLockDrag(false)
+            binding.accountImg.setImageDrawable(defaultAccountImage)
+            binding.notificationLay.background = defaultRowBackground
+            binding.greenDot.show()
             if (notification!!.provider == "facebook") {
                 binding.accountImg.setImageResource(R.drawable.ic_fb_account)
             }
