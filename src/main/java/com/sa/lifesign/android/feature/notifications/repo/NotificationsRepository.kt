@@ -34,12 +34,12 @@ class NotificationsRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 showWaiting.postValue(false)
-                // A failed result shows only its first error; an empty errors list would throw
-                // here.
+                // A failed result shows only its first error; an empty errors list posts an empty
+                // message.
                 if (it.isSuccess)
                     onDone()
                 else
-                    errorMsg.postValue(it.errors[0])
+                    errorMsg.postValue(it.errors.firstOrNull() ?: "")
             }) {
                 handleThrowable(it)
             }
@@ -57,7 +57,7 @@ class NotificationsRepository @Inject constructor(
                 if (it.isSuccess)
                     onDone()
                 else
-                    errorMsg.postValue(it.errors[0])
+                    errorMsg.postValue(it.errors.firstOrNull() ?: "")
             }) {
                 handleThrowable(it)
             }
