@@ -167,7 +167,7 @@ class OkSignActivity : BaseActivity() {
     @Suppress("unused")
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun checkFriends(event: CheckFriends) {
-        if (event.update){
+        if (event.update && currentMainType == "CheckFriends"){
             showReceived = true
             getOkSignFriends()
 
@@ -176,7 +176,7 @@ class OkSignActivity : BaseActivity() {
     @Suppress("unused")
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun tellFriends(event: TellFriends) {
-        if (event.update) {
+        if (event.update && currentMainType == "TellFriends") {
             showReceived = false
             getOkSignFriends()
         }
@@ -187,6 +187,7 @@ class OkSignActivity : BaseActivity() {
      * disposables, and whichever response arrives last rebuilds the list.
      */
     internal fun getOkSignFriends() {
+        if (isFinishing || isDestroyed) return
         showWaiting()
         val disposable = api.getOkSignFriends()
             .subscribeOn(Schedulers.io())
@@ -212,6 +213,7 @@ class OkSignActivity : BaseActivity() {
             friends.addAll(gotFriends)
             setUpOKAllFriends()
         } else {
+            hideWaiting()
             // The empty view is shown only while no adapter exists, so a failed refresh leaves an
             // already shown list in place.
             if (!::adapter.isInitialized) {
