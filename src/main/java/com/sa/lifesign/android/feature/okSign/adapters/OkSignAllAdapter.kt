@@ -32,6 +32,7 @@ class OkSignAllAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private val timers = mutableListOf<CountDownTimer>()
   private var timer: CountDownTimer? = null
+  private val rowTimers = mutableMapOf<Any, CountDownTimer>()
   private var hasMore = false
 
   fun setHasMore(hasMore: Boolean) {
@@ -119,6 +120,11 @@ class OkSignAllAdapter(
   inner class ImokVH(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = ItemOkIamokBinding.bind(view)
     private lateinit var friend: OkSignAllAgreement
+    private val defaultBackground = binding.root.background
+    private val defaultNameColors = binding.userName.textColors
+    private val defaultZoneColors = binding.timeZone.textColors
+    private val defaultButtonColors = binding.btnIamOk.textColors
+    private val defaultButtonBackground = binding.btnIamOk.background
 
     init {
       translator.doTranslation(binding.root)
@@ -126,15 +132,22 @@ class OkSignAllAdapter(
 
     fun setUpView(temp: OkSignAllAgreement, position: Int) {
       friend = temp
+      rowTimers.remove(binding)?.cancel()
       binding.btnIamOk.text = translator.getTranslation(R.string.im_ok)
-      // Only the read state restyles the row in green with black text; nothing here resets these
-      // colours when the view is reused for an unread item.
+      // Only the read state restyles the row in green with black text; an unread item gets the
+      // layout's own colours back.
       if (friend.readReminder.equals(READ_REMINDER)) {
         binding.root.setBackgroundResource(R.drawable.ic_rectangle_wave_green)
         binding.userName.setTextColor(Color.BLACK)
         binding.timeZone.setTextColor(Color.BLACK)
         binding.btnIamOk.setTextColor(Color.BLACK)
         binding.btnIamOk.setBackgroundResource(R.drawable.bge_button_white)
+      } else {
+        binding.root.background = defaultBackground
+        binding.userName.setTextColor(defaultNameColors)
+        binding.timeZone.setTextColor(defaultZoneColors)
+        binding.btnIamOk.setTextColor(defaultButtonColors)
+        binding.btnIamOk.background = defaultButtonBackground
       }
       // An empty agreementNextTime starts no countdown, leaving timer and button visibility as the
       // layout or a previous bind left them.
@@ -144,12 +157,14 @@ class OkSignAllAdapter(
       binding.userName.text = "${friend.firstName} ${friend.lastName}"
       binding.timeZone.text = friend.timezone
       // When the image is present but empty, the name text from fullName is shown alongside the
-      // loaded image.
+      // loaded image; any other image clears it.
       if (friend.profileImage != null) {
         binding.ivUserImage.loadImage(friend.profileImage!!)
         if (friend.profileImage!!.isEmpty()) {
 
           binding.ivImageTxt.text = fullName(friend.firstName,friend.lastName)
+        } else {
+          binding.ivImageTxt.text = ""
         }
       }
       // The click reports the bound position, which is the adapter position at bind time.
@@ -166,6 +181,7 @@ class OkSignAllAdapter(
   inner class ImokReminderVH(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = ItemOkSignRemindBinding.bind(view)
     private lateinit var friend: OkSignAllAgreement
+    private val defaultBackground = binding.root.background
 
     init {
       translator.doTranslation(binding.root)
@@ -173,6 +189,7 @@ class OkSignAllAdapter(
 
     fun setUpView(temp: OkSignAllAgreement, position: Int) {
       friend = temp
+      rowTimers.remove(binding)?.cancel()
       binding.btnReminder.text = translator.getTranslation(R.string.remind)
       binding.btnGotIt.text = translator.getTranslation(R.string.got_it)
       // isRead decides between the two halves of this layout: the read state shows the "got it"
@@ -184,9 +201,8 @@ class OkSignAllAdapter(
         binding.root.setBackgroundResource(R.drawable.ic_rectangle_wave_red)
         binding.userName2.text = "${friend.firstName} ${friend.lastName}"
         binding.timeZone2.text = friend.timezone
-        // profileImage is asserted non-null here, so a null image fails the bind rather than
-        // falling back to initials.
-        if (friend.profileImage!!.isNotEmpty()) {
+        // A null or empty profileImage falls back to initials.
+        if (!friend.profileImage.isNullOrEmpty()) {
           binding.ivImageTxt2.hide()
           friend.profileImage?.let { binding.ivUserImage2.loadImage(it) }
         } else {
@@ -203,6 +219,7 @@ class OkSignAllAdapter(
           listener.onDelete(friend)
         }
       } else {
+        binding.root.background = defaultBackground
         binding.remindLay.show()
         binding.gotItLay.hide()
         // reminderTime must be non-null for unread reminders; an empty value skips the countdown.
@@ -211,7 +228,7 @@ class OkSignAllAdapter(
         }
         binding.userName.text = "${friend.firstName} ${friend.lastName}"
         binding.timeZone.text = friend.timezone
-        if (friend.profileImage!!.isNotEmpty()) {
+        if (!friend.profileImage.isNullOrEmpty()) {
           binding.ivImageTxt.hide()
           friend.profileImage?.let { binding.ivUserImage.loadImage(it) }
         } else {
@@ -241,7 +258,7 @@ class OkSignAllAdapter(
       friend = temp
       binding.userName.text = "${friend.firstName} ${friend.lastName}"
       binding.timeZone.text = friend.timezone
-      if (friend.profileImage!!.isNotEmpty()) {
+      if (!friend.profileImage.isNullOrEmpty()) {
         binding.ivImageTxt.hide()
         friend.profileImage?.let { binding.ivUserImage.loadImage(it) }
       } else {
@@ -268,7 +285,7 @@ class OkSignAllAdapter(
       friend = temp
       binding.userName.text = "${friend.firstName} ${friend.lastName}"
       binding.timeZone.text = friend.timezone
-      if (friend.profileImage!!.isNotEmpty()) {
+      if (!friend.profileImage.isNullOrEmpty()) {
         binding.ivImageTxt.hide()
         friend.profileImage?.let { binding.ivUserImage.loadImage(it) }
       } else {
@@ -302,8 +319,8 @@ class OkSignAllAdapter(
       binding.btnReminder.hide()
       binding.timerTxt.show()
 
-      // The timer captures this binding, so a recycled row keeps receiving ticks from the timer
-      // started for its earlier item; timers are only stopped when the adapter detaches.
+      // The timer captures this binding and is kept per row, so the holder cancels it when the
+      // row is bound to another item; all timers also stop when the adapter detaches.
       timer = object : CountDownTimer(remainingMillis, TimeUnit.SECONDS.toMillis(1)) {
         override fun onTick(millisUntilFinished: Long) {
           val formattedTime = millisUntilFinished.toTimerText()
@@ -316,6 +333,7 @@ class OkSignAllAdapter(
         }
       }.start()
       timers.add(timer!!)
+      rowTimers[binding] = timer!!
     }
   }
 
@@ -352,6 +370,7 @@ class OkSignAllAdapter(
         }
       }.start()
       timers.add(timer!!)
+      rowTimers[binding] = timer!!
     }
   }
 
