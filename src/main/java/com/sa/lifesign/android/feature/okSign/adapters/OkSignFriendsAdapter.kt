@@ -48,8 +48,9 @@ class OkSignFriendsAdapter(
     fun updateLis(list: List<OkSignAllAgreement>, isReceived: Boolean) {
         original.clear()
         original.addAll(list)
-        // Rows are drawn from friends, not original, so this refresh shows nothing new unless
-        // friends is filled elsewhere.
+        friends.clear()
+        friends.addAll(list)
+        // Rows are drawn from friends, so it is refilled here alongside original.
         notifyDataSetChanged()
     }
 
