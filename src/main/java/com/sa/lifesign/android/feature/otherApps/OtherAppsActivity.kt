@@ -112,14 +112,16 @@ class OtherAppsActivity : BaseToolbarActivity() {
         val earnClicks = api.earnClicks(app.appId, "download_app")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it.isSuccess) {
                     Log.e("Earn Clicks", it.message)
                 } else {
-                    // Reads the first entry of errors, so an empty list throws here.
-                    Log.e("Earn Clicks", it.errors[0])
+                    // Reads the first entry of errors, falling back to the message when the list is empty.
+                    Log.e("Earn Clicks", it.errors.firstOrNull() ?: it.message)
                 }
-            }
+            }, { t ->
+                Log.e("Earn Clicks", t.toString(), t)
+            })
         disposable.postValue(earnClicks)
     }
 
