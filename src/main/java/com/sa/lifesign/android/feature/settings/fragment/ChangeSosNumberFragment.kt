@@ -92,10 +92,17 @@ class ChangeSosNumberFragment(private val onDone: () -> Unit) : BaseFragment() {
         else ErrorDialog(mContext, response.errors!!).show()
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     /**
-     * Failures are only logged; no message is shown to the user.
+     * Failures are logged, the waiting indicator is hidden and the message, if any, is shown.
      */
     private fun handleThrowable(t: Throwable) {
         Log.e("Throwable", t.message.toString())
+        hideWaiting()
+        t.message?.let { b.root.showBar(it) }
     }
 }
