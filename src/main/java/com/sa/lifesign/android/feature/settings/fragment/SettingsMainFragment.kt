@@ -51,9 +51,9 @@ class SettingsMainFragment : BaseFragment() {
     //region override functions
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpClickListeners()
         updateNum()
         updateSwitches()
+        setUpClickListeners()
     }
 
     //endregion
@@ -130,6 +130,7 @@ class SettingsMainFragment : BaseFragment() {
                         updateSwitches()
                     }
                 }, {
+                    hideWaiting()
                     handleThrowable(it)
                 }),
         )
@@ -148,6 +149,7 @@ class SettingsMainFragment : BaseFragment() {
                         updateSwitches()
                     }
                 }, {
+                    hideWaiting()
                     handleThrowable(it)
                 }),
         )
@@ -165,12 +167,14 @@ class SettingsMainFragment : BaseFragment() {
                             app.clearUserFromApp()
                         }, 800)
                     } else {
+                        hideWaiting()
                         // Field errors from the server open a dialog. Without them, the plain
                         // message is only logged.
                         if (!response.errors.isNullOrEmpty()) ErrorDialog(mContext, response.errors).show()
                         else handleThrowable(Throwable(response.message))
                     }
                 }, {
+                    hideWaiting()
                     handleThrowable(it)
                 }),
         )
@@ -198,7 +202,10 @@ class SettingsMainFragment : BaseFragment() {
                     if (!it.errors.isNullOrEmpty()) ErrorDialog(mContext, it.errors).show()
                     else handleThrowable(Throwable(it.message))
                 }
-            }, { handleThrowable(it) }),
+            }, {
+                hideWaiting()
+                handleThrowable(it)
+            }),
         )
     }
 
