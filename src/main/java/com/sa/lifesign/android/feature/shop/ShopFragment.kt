@@ -308,6 +308,11 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
     }
 
     override fun onDestroyView() {
+        errorsObserver?.let { shopRepo.errorsList.removeObserver(it) }
+        msgObserver?.let { shopRepo.msg.removeObserver(it) }
+        errorMsgObserver?.let { shopRepo.errorMsg.removeObserver(it) }
+        waitingObserver?.let { shopRepo.showWaiting.removeObserver(it) }
+        disposableObserver?.let { shopRepo.disposable.removeObserver(it) }
         super.onDestroyView()
     }
 
@@ -316,6 +321,9 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
         binding.adProgress.show()
         if (UnityAds.isReady(AdsConstant.REWARDED_ID)) {
             UnityAds.show(activity, AdsConstant.REWARDED_ID)
+        } else {
+            binding.rewardLayout.show()
+            binding.adProgress.hide()
         }
     }
 
@@ -330,13 +338,15 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
         val observable = api.earnGameClicks(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     if (response.isSuccess) {
                         Log.e("Earn Clicks", response.message)
                     } else {
-                        Log.e("Earn Clicks", response.errors[0])
+                        Log.e("Earn Clicks", response.errors.firstOrNull() ?: response.message)
                     }
-                }
+                }, { error ->
+                    Log.e("Earn Clicks", "request failed", error)
+                })
         disposable.postValue(observable)
 
 
