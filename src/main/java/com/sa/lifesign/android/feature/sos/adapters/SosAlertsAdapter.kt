@@ -41,6 +41,7 @@ class SosAlertsAdapter(
 
     fun addMoreItems(list: List<SosAlert>) {
         original.addAll(list)
+        sosList = listOf(*original.toTypedArray())
         notifyDataSetChanged()
     }
 
@@ -128,6 +129,7 @@ class SosAlertsAdapter(
             val list = ArrayList(original)
             list.removeAt(position)
             original = list
+            sosList = listOf(*original.toTypedArray())
             notifyItemRemoved(position)
         }
 
