@@ -51,12 +51,15 @@ class SosFriendsAdapter(
      * reported.
      */
     fun addMoreItems(list: List<SosFriend>) {
+        if (friends.lastOrNull()?.sosFriendStatus == "") {
+            friends.removeAt(friends.lastIndex)
+        }
         friends.addAll(list)
         // Empty-status placeholder, shown as the "add friend" item
         val friend =
             SosFriend(0, "", "", "", "", "", "", "", "", "", null)
-        // The placeholder goes after every appended page, so each call to addMoreItems leaves one
-        // more add-friend row in the list, not only one at the end.
+        // The previous trailing placeholder is dropped first, so only one add-friend row remains,
+        // at the end of the list.
         friends.add(friend)
         notifyDataSetChanged()
     }
