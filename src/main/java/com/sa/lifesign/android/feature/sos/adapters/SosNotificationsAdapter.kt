@@ -70,9 +70,11 @@ class SosNotificationsAdapter(
         fun setUpViews(temp: SosNotification) {
             notification = temp
             // A sender row shows the send time, and the read time replaces it once read. If
-            // neither applies, tvTime is not set here.
+            // neither applies, tvTime is cleared.
             if(temp.sosSender){
                 binding.tvTime.text = notification.sosSendDatetime
+            } else {
+                binding.tvTime.text = ""
             }
 
             if(notification.sosRead) {
@@ -82,8 +84,8 @@ class SosNotificationsAdapter(
             binding.tvUserName.text = "${notification.firstName} ${notification.lastName}"
 
 
-            // Only "facebook" and "apple" change the account icon; any other provider leaves the
-            // image the layout or an earlier bind gave it.
+            // Only "facebook" and "apple" show an account icon; any other provider shows none.
+            binding.accountImg.setImageDrawable(null)
             if (notification.provider == "facebook") binding.accountImg.setImageResource(R.drawable.ic_fb_account)
             if (notification.provider == "apple") binding.accountImg.setImageResource(R.drawable.ic_apple_account)
 
@@ -101,6 +103,7 @@ class SosNotificationsAdapter(
 
             // Unread rows get a red status label, and only received lists make that label
             // clickable to accept the SOS.
+            binding.tvStatus.setOnClickListener(null)
             if(!notification.sosRead){
                 binding.tvStatus.text = translator.getTranslation(R.string.not_seen)
                 binding.tvStatus.setTextColor(Color.RED)
