@@ -100,7 +100,7 @@ class SosFriendsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
            }
        }
        // observeForever ignores the view lifecycle, so every observer registered here has to be
-       // removed by hand; onPause does that.
+       // removed by hand; onDestroyView does that.
        sosRepo.errorsList.observeForever(errorsObserver!!)
        errorMsgObserver = Observer { errorMsg ->  if (errorMsg.isNotEmpty()) { binding.root.showBar(
            errorMsg,R.drawable.ic_error)}  }
@@ -123,10 +123,10 @@ class SosFriendsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
        sosRepo.msg.observeForever(msgObserver!!)
    }
 
-   override fun onPause() {
-       super.onPause()
-       // Observers are added with observeForever in onViewCreated and dropped here, so after a
-       // pause, repository updates no longer reach this fragment until the view is recreated.
+   override fun onDestroyView() {
+       super.onDestroyView()
+       // Observers are added with observeForever in onViewCreated and dropped here, when the
+       // view that onViewCreated set them up for is destroyed.
        errorsObserver?.let{ errorsObserver!!.let { sosRepo.errorsList.removeObserver(it)} }
        msgObserver?.let {  sosRepo.msg.removeObserver(it) }
        errorMsgObserver?.let{ sosRepo.errorMsg.removeObserver(it) }
