@@ -74,9 +74,9 @@ class SosNotificationsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // onResume also fetches "receiver" on every resume, including the first, alongside the
-        // fetch started by the tab click in onViewCreated.
-        fetchSosNotifications("receiver")
+        // onResume also fetches the selected tab's list on every resume, including the first,
+        // alongside the fetch started by the tab click in onViewCreated.
+        fetchSosNotifications(if (showReceived) "receiver" else "sender")
     }
 
     private fun onCLickReceived() {
@@ -123,7 +123,7 @@ class SosNotificationsFragment : BaseFragment() {
         hideLoading()
         if (response.isSuccess()) {
             val notifications = response.data.notifications
-            Log.e("Sos Notifications", notifications.size.toString())
+            Log.e("Sos Notifications", notifications?.size.toString())
             if (notifications.isNullOrEmpty()) {
                 showEmpty()
                 return
@@ -223,10 +223,10 @@ class SosNotificationsFragment : BaseFragment() {
         return object : SOSNotificationListener {
             override fun acceptSOS(sosNotification: SosNotification) {
                 sosNotificationRepo.markSeen(sosNotification) {
-                    // The refetch waits 800 ms after markSeen completes and always loads the
-                    // "sender" list, whatever tab is selected.
+                    // The refetch waits 800 ms after markSeen completes and loads the list of
+                    // the selected tab.
                     mContext.getHandler().postDelayed({
-                        fetchSosNotifications(sosType = "sender")
+                        fetchSosNotifications(sosType = if (showReceived) "receiver" else "sender")
                     }, 800)
                 }
             }
@@ -258,8 +258,8 @@ class SosNotificationsFragment : BaseFragment() {
         // The listener is set again on each call, replacing the previous one, so repeated empty
         // states never stack handlers.
         binding.emptyView.btnRetry.setOnClickListener {
-            // Retry always asks for the "sender" list even when the received tab is selected.
-            fetchSosNotifications(sosType = "sender")
+            // Retry asks for the list of the selected tab.
+            fetchSosNotifications(sosType = if (showReceived) "receiver" else "sender")
         }
 
     }
