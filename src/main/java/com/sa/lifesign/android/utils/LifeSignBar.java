@@ -170,8 +170,8 @@ public final class LifeSignBar {
          * These values match Snackbar's LENGTH_INDEFINITE, LENGTH_LONG and LENGTH_SHORT constants.
          */
         INDEFINITE(-2),
-        LONG(-1),
-        SHORT(0);
+        LONG(0),
+        SHORT(-1);
 
         private final int value;
 
