@@ -52,6 +52,25 @@ public class ImageSliderView extends ViewPager
         addOnPageChangeListener( pageChangeListener );
     }
 
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if ( autoMove && pageChangeTimer != null )
+        {
+            pageChangeTimer.cancel();
+            pageChangeTimer.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        if ( pageChangeTimer != null )
+            pageChangeTimer.cancel();
+        super.onDetachedFromWindow();
+    }
+
     private OnPageChangeListener pageChangeListener = new OnPageChangeListener()
                                                     {
                                                         @Override
@@ -129,6 +148,8 @@ public class ImageSliderView extends ViewPager
         // Built with interval equal to the total time, so the timer fires onFinish once per delay.
         // onPageSelected restarts it, so each page change, manual or automatic, begins a fresh
         // countdown and keeps the slideshow going.
+        if ( pageChangeTimer != null )
+            pageChangeTimer.cancel();
         pageChangeTimer = new CountDownTimer( delay, delay )
         {
             @Override
