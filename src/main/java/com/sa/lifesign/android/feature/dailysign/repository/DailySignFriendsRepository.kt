@@ -143,7 +143,7 @@ class DailySignFriendsRepository @Inject constructor(private val api: Api) {
                     if(it.isSuccess)
                         onDone()
                     else
-                        errorMsg.postValue(it.errors[0])
+                        errorMsg.postValue(it.errors.firstOrNull() ?: "")
                 },{handleThrowable(it)})
         )
     }
@@ -158,7 +158,7 @@ class DailySignFriendsRepository @Inject constructor(private val api: Api) {
                     if(it.isSuccess)
                         onDone()
                     else
-                        errorMsg.postValue(it.errors[0])
+                        errorMsg.postValue(it.errors.firstOrNull() ?: "")
                 },{handleThrowable(it)})
         )
     }
