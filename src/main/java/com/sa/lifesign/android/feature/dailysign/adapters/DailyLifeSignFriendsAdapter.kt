@@ -154,10 +154,11 @@ class DailyLifeSignFriendsAdapter(
             binding.ivUserImage.loadImage(
                 friend.profileImage
             )
-            // With an empty image URL, the name text is shown as a placeholder. When a URL is
-            // present this text is not cleared, so a recycled view keeps the previous value.
+            // With an empty image URL, the name text is shown as a placeholder; a URL clears it.
             if (friend.profileImage == "") {
                 binding.ivImageTxt.text = fullName(friend.firstName, friend.lastName)
+            } else {
+                binding.ivImageTxt.text = ""
             }
         }
 
@@ -183,6 +184,8 @@ class DailyLifeSignFriendsAdapter(
             )
             if (friend.profileImage == "") {
                 binding.ivImageTxt.text = fullName(friend.firstName, friend.lastName)
+            } else {
+                binding.ivImageTxt.text = ""
             }
             // The listener is set again on every bind, so it always captures the friend bound most
             // recently. Returning true consumes the long press.
@@ -211,6 +214,8 @@ class DailyLifeSignFriendsAdapter(
             )
             if (friend.profileImage == "") {
                 binding.ivImageTxt.text = fullName(friend.firstName, friend.lastName)
+            } else {
+                binding.ivImageTxt.text = ""
             }
 
             // Both buttons are set again on every bind so that a recycled row acts on its current

@@ -112,6 +112,8 @@ class SosFriendsMainAdapter(
             if (friend.profileImage==""){
                 binding.ivImageTxt.text=friend.firstName.fullName(friend.lastName)
 
+            } else {
+                binding.ivImageTxt.text=""
             }
 
 
