@@ -114,6 +114,7 @@ open class BaseToolbarActivity : BaseActivity() {
     }
 
     fun handleException(t: Throwable, res: Int = R.string.something_went_wrong) {
+        hideWaiting()
         // Message order: the junkResponse message, then the throwable message, then the translated
         // fallback string.
         baseBinding.root.showBar(
