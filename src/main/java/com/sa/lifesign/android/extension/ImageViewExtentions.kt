@@ -18,11 +18,14 @@ fun ImageView.loadImage(url: String, disAbleFullScreen: Boolean = false) {
         .into(this)
 
     // The click listener opens the raw url string full screen, whether it was a URL or a file
-    // path.
+    // path; with full screen disabled, a listener from an earlier load is removed.
     if (!disAbleFullScreen) {
         setOnClickListener {
             FullscreenImageViewerActivity.show(context, url)
         }
+    } else {
+        setOnClickListener(null)
+        isClickable = false
     }
 }
 
