@@ -146,7 +146,7 @@ class UnknownFriendsAdapter(
                 // disappears, and it drops the friend from both the master list and the visible
                 // list so a later filter or addMore does not bring the friend back.
                 binding.root.context.getHandler().postDelayed({
-                    synchronized(original) { (original as MutableList).remove(unknownFriend) }
+                    synchronized(original) { original.remove(unknownFriend) }
                     unknownFriends = unknownFriends.filter { it != unknownFriend }
                     notifyDataSetChanged()
                 }, 800)
@@ -223,7 +223,7 @@ class UnknownFriendsAdapter(
      * filter is dropped when more results arrive.
      */
     fun addMore(list: List<UnknownFriend>) {
-        synchronized(original) { (original as MutableList).addAll(list) }
+        synchronized(original) { original.addAll(list) }
         unknownFriends = original.toList()
         notifyDataSetChanged()
     }
