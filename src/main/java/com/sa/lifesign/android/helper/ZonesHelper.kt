@@ -15,10 +15,9 @@ class ZonesHelper {
         fun getZones(app: App): List<Zone> {
             // TypeToken keeps the List<Zone> element type, which plain class literals would lose.
             val type = object : TypeToken<List<Zone>>() {}.type
-            val json = Gson().fromJson(
+            return Gson().fromJson(
                 app.assets.open(JSON_FILE_NAME).bufferedReader().use { it.readText() }, type
-            ) as List<Zone>
-            return json
+            )
         }
     }
 }
