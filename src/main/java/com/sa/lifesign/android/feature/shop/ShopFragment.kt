@@ -294,12 +294,16 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
 
     override fun onDetach() {
         billingHelper?.stop()
+        removeObservers()
+        super.onDetach()
+    }
+
+    private fun removeObservers() {
         errorsObserver?.let { shopRepo.errorsList.removeObserver(it) }
         msgObserver?.let { shopRepo.msg.removeObserver(it) }
         errorMsgObserver?.let { shopRepo.errorMsg.removeObserver(it) }
         waitingObserver?.let { shopRepo.showWaiting.removeObserver(it) }
         disposableObserver?.let { shopRepo.disposable.removeObserver(it) }
-        super.onDetach()
     }
 
     override fun onDestroy() {
@@ -308,11 +312,7 @@ class ShopFragment : BaseFragment(), BillingHelper.BillingListener {
     }
 
     override fun onDestroyView() {
-        errorsObserver?.let { shopRepo.errorsList.removeObserver(it) }
-        msgObserver?.let { shopRepo.msg.removeObserver(it) }
-        errorMsgObserver?.let { shopRepo.errorMsg.removeObserver(it) }
-        waitingObserver?.let { shopRepo.showWaiting.removeObserver(it) }
-        disposableObserver?.let { shopRepo.disposable.removeObserver(it) }
+        removeObservers()
         super.onDestroyView()
     }
 

@@ -413,12 +413,7 @@ class GameFragment(
     }
 
     private fun setUpObservers() {
-        errorsObserver?.let { friendsRepo.errorsList.removeObserver(it) }
-        msgObserver?.let { friendsRepo.msg.removeObserver(it) }
-        errorMsgObserver?.let { friendsRepo.errorMsg.removeObserver(it) }
-        loadingObserver?.let { friendsRepo.loading.removeObserver(it) }
-        waitingObserver?.let { friendsRepo.showWaiting.removeObserver(it) }
-        disposableObserver?.let { friendsRepo.disposable.removeObserver(it) }
+        removeObservers()
         // A new error list dismisses any open error dialog first so only one is on screen.
         errorsObserver = Observer { errors ->
             if (errors.isNotEmpty()) {
@@ -475,6 +470,10 @@ class GameFragment(
 
     override fun onDetach() {
         super.onDetach()
+        removeObservers()
+    }
+
+    private fun removeObservers() {
         // Removal mirrors setUpObservers one for one; a new observer added there needs a matching
         // removal here.
         errorsObserver?.let { friendsRepo.errorsList.removeObserver(it) }

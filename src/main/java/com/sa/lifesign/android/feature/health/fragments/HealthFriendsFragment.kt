@@ -252,19 +252,19 @@ class HealthFriendsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        errorsObserver?.let { friendsRepo.errorsList.removeObserver(it) }
-        msgObserver?.let { friendsRepo.msg.removeObserver(it) }
-        errorMsgObserver?.let { friendsRepo.errorMsg.removeObserver(it) }
-        waitingObserver?.let { friendsRepo.showWaiting.removeObserver(it) }
-        disposableObserver?.let { friendsRepo.disposable.removeObserver(it) }
+        removeObservers()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        removeObservers()
     }
 
     /**
      * Every observer registered with observeForever in setUpObservers must be removed here; a new
      * one added there needs a matching removal.
      */
-    override fun onDetach() {
-        super.onDetach()
+    private fun removeObservers() {
         errorsObserver?.let {
             friendsRepo.errorsList.removeObserver(it)
         }
