@@ -148,6 +148,9 @@ class ChatTest : AppTest() {
         bo.call("POST", "message/store", "friend_id" to me.id, "message" to "Hi Ann")
         val inbox = openInbox()
         until(inbox) { "Hi Ann" in shown(inbox) }
+        // On a device the inbox pauses and closes its socket before the chat connects it again; here the inbox stays
+        // resumed, so its connect ends first (a connect() while connecting subscribes the socket twice)
+        until(inbox) { ChatSocket.getInstance()!!.connected() }
         row(inbox, R.id.allFriendsR, "Hi Ann")!!.findViewById<View>(R.id.chat_lay).performClick()
         val chat = next(inbox, ChatActivity::class.java)
         until(chat) { "Hi Ann" in shown(chat) }
@@ -155,8 +158,9 @@ class ChatTest : AppTest() {
 
         chat.findViewById<View>(R.id.inputLay).findViewById<EditText>(R.id.message).setText("Hello Bo")
         chat.findViewById<View>(R.id.sendMessage).performClick()
-        until(chat) { row(chat, R.id.messagesR, "Hello Bo") != null } // the input field shows it until the send's answer
-        assertTrue(bo.call("GET", "message/index?friend_id=${me.id}").contains("\"message\":\"Hello Bo\""))
+        // Bo's app reads it; the read receipt reloads Ann's chat (her own local copy may be replaced by the
+        // answer to a load that this screen started before the send)
+        until(chat) { bo.call("GET", "message/index?friend_id=${me.id}").contains("\"message\":\"Hello Bo\"") }
         until(chat) { row(chat, R.id.messagesR, "Hello Bo")?.findViewById<View>(R.id.seen)?.visibility == View.VISIBLE }
 
         cy.call("POST", "message/store", "friend_id" to me.id, "message" to "From Cy")
