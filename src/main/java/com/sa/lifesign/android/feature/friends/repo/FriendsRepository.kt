@@ -33,7 +33,7 @@ class FriendsRepository @Inject constructor(private val api: Api) {
         // response arrives at once.
         showWaiting.postValue(true)
         disposable.postValue(
-            api.friendRequestResponse(friend.friendRequestId, "cancel")
+            api.friendRequestResponse(friend.friendRequestId, "rejected")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -86,7 +86,7 @@ class FriendsRepository @Inject constructor(private val api: Api) {
         onDone: () -> Unit
     ) {
         showWaiting.postValue(true)
-        // Unlike rejectRequest, this sends the "rejected" status to the same endpoint, keyed by
+        // Like rejectRequest, this sends the "rejected" status to the same endpoint, keyed by
         // friendRequestId rather than userId.
         disposable.postValue(
             api.friendRequestResponse(friend.friendRequestId, "rejected")
