@@ -1,7 +1,9 @@
 package com.sa.lifesign.android
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -70,6 +72,12 @@ object LifeSignRun {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** [activity] as Android brings it back after a rotation or a process restore: a new one from its saved state. */
+    fun <T : Activity> restore(activity: T): T {
+        val state = Bundle().also { Instrumentation().callActivityOnSaveInstanceState(activity, it) }
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
     }
 
     fun texts(view: View): List<String> = when {

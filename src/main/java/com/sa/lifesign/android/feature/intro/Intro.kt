@@ -1,6 +1,7 @@
 package com.sa.lifesign.android.feature.intro
 
 import androidx.annotation.DrawableRes
+import java.io.Serializable
 
 /**
  * One intro page; icon and iconHeading are drawable resource ids, points become its bullet list.
@@ -11,4 +12,4 @@ data class Intro(
     val heading: String,
     val title: String,
     val points: List<String>
-)
+) : Serializable

@@ -92,7 +92,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun introThenLanguageThenStart() {
         val splash = open(SplashActivity::class.java)
-        val intro = LifeSignRun.next(splash, IntroActivity::class.java)
+        val intro = LifeSignRun.restore(LifeSignRun.next(splash, IntroActivity::class.java)) // its pages come back whole
         var taps = 0
         while (shadowOf(app).peekNextStartedActivity() == null && taps++ < 20) click(intro, R.id.tvNext)
         val language = reach(LanguageActivity::class.java)
@@ -122,12 +122,19 @@ class AccountJobsTest : AppTest() {
     fun registerConfirmAndResend() {
         LifeSignRun.deliverFcmToken("fcm-reg")
         click(open(StartActivity::class.java), R.id.btnRegister)
-        val reg = reach(RegisterActivity::class.java)
-        type(reg, R.id.etName to "Rita Reed", R.id.etEmail to "rita@example.com", R.id.etPassword to "secret1", R.id.etConfirmPassword to "secret1")
-        reg.findViewById<CheckBox>(R.id.cbTermsAndConditions).isChecked = true
-        click(reg, R.id.btnNext)
+        val before = reach(RegisterActivity::class.java)
+        type(before, R.id.etName to "Rita Reed", R.id.etEmail to "rita@example.com", R.id.etPassword to "secret1", R.id.etConfirmPassword to "secret1")
+        before.findViewById<CheckBox>(R.id.cbTermsAndConditions).isChecked = true
+        click(before, R.id.btnNext)
+        until { before.supportFragmentManager.findFragmentById(R.id.childContainer) is RegisterSubFragment }
+        click(before, R.id.tvTimeZone)
+        until { (before.supportFragmentManager.findFragmentById(R.id.childContainer) as RegisterSubFragment).childFragmentManager.fragments.isNotEmpty() }
+        // Restored with the zones open: the second step keeps the first one's answers, and the zones close (their callback is gone)
+        val reg = LifeSignRun.restore(before)
+        reg.onBackPressed() // the screen restarts at its first step, over the restored ones
         until { reg.supportFragmentManager.findFragmentById(R.id.childContainer) is RegisterSubFragment }
         val sub = reg.supportFragmentManager.findFragmentById(R.id.childContainer) as RegisterSubFragment
+        assertTrue(sub.childFragmentManager.fragments.none { it is ZoneSelectionFragment })
         type(reg, R.id.etNumber to "5551234", R.id.etZipCode to "12345")
         click(reg, R.id.ccp)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).run { clickOnItem(items.indexOfFirst { it.toString() == "Germany (+49)" }) }

@@ -75,5 +75,9 @@ class SettingsJobsTest : AppTest() {
         val open = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertTrue(open.dataString!!.startsWith(backend.baseUrl() + "files/"))
+
+        view(R.id.btnSOS).performClick() // restored on the SOS number screen, the screen comes back
+        idle()
+        assertTrue(LifeSignRun.restore(settings).supportFragmentManager.fragments.any { it is ChangeSosNumberFragment })
     }
 }

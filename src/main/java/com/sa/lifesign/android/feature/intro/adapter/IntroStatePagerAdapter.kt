@@ -18,8 +18,7 @@ class IntroStatePagerAdapter(
     override fun getCount(): Int = intros.size
 
     override fun getItem(position: Int): Fragment {
-        // A new fragment is built on each call; the Intro travels through the constructor rather
-        // than arguments.
+        // A new fragment is built on each call; the Intro travels in its arguments.
         return IntroFragment(intros[position])
     }
 }

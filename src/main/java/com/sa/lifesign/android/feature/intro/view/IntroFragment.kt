@@ -14,7 +14,17 @@ import com.sa.lifesign.android.feature.intro.adapter.IntroPointsAdapter
 /**
  * Renders one Intro: icon, heading, title and its list of points.
  */
-class IntroFragment(private val intro: Intro) : BaseFragment() {
+class IntroFragment() : BaseFragment() {
+    companion object {
+        private const val INTRO = "intro"
+    }
+
+    constructor(intro: Intro) : this() {
+        arguments = Bundle().apply { putSerializable(INTRO, intro) }
+    }
+
+    // The page travels in the arguments, so a fragment the system re-creates still has it.
+    private val intro: Intro get() = requireArguments().getSerializable(INTRO) as Intro
 
     private lateinit var binding: FragmentIntroBinding
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

@@ -29,9 +29,18 @@ import javax.inject.Inject
  * Second registration step. It completes the first step's request with phone, time zone, zip code,
  * language and push token before sending it.
  */
-class RegisterSubFragment(
-    private val request: RegisterRequest
-) : BaseFragment() {
+class RegisterSubFragment() : BaseFragment() {
+    companion object {
+        private const val REQUEST = "request"
+    }
+
+    constructor(request: RegisterRequest) : this() {
+        arguments = Bundle().apply { putSerializable(REQUEST, request) }
+    }
+
+    // The request travels in the arguments, so a fragment the system re-creates still has it.
+    private val request: RegisterRequest get() = requireArguments().getSerializable(REQUEST) as RegisterRequest
+
     @Inject
     lateinit var firebasePrefs: FirebasePrefs
 

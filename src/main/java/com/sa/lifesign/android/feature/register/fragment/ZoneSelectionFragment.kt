@@ -18,12 +18,12 @@ import com.sa.lifesign.android.translation.Translator
 
 /**
  * Bottom sheet listing zones with a search box. Picking a zone reports it through onZoneSelect and
- * then closes the sheet.
+ * then closes the sheet. One that the system re-creates has no zones or callback, so it closes.
  */
 class ZoneSelectionFragment(
-    private val translator: Translator,
-    private val zones: List<Zone>,
-    private val onZoneSelect: (Zone) -> Unit,
+    private val translator: Translator? = null,
+    private val zones: List<Zone> = emptyList(),
+    private val onZoneSelect: (Zone) -> Unit = {},
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentZoneSelectionBinding
     private lateinit var adapter: ZoneAdapter
@@ -31,6 +31,7 @@ class ZoneSelectionFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -47,7 +48,7 @@ class ZoneSelectionFragment(
         binding = FragmentZoneSelectionBinding.inflate(layoutInflater, container, false)
         // Texts are translated before the view is returned, so the untranslated strings are never
         // displayed.
-        translator.doTranslation(binding.root)
+        translator?.doTranslation(binding.root)
         return binding.root
     }
 

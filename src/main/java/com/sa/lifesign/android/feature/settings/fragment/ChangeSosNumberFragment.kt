@@ -24,9 +24,10 @@ import javax.inject.Inject
 
 /**
  * Screen for changing the SOS number. onDone runs once the server accepts the change, before the
- * screen closes.
+ * screen closes; one that the system re-creates has none, and the settings screen reads the number
+ * again when it shows.
  */
-class ChangeSosNumberFragment(private val onDone: () -> Unit) : BaseFragment() {
+class ChangeSosNumberFragment(private val onDone: () -> Unit = {}) : BaseFragment() {
     private lateinit var b: FragmentChangeSosNumberBinding
 
     @Inject
