@@ -203,8 +203,8 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
     }
 
     /**
-     * The payload is a JSON array of user ids. Both adapters are rebuilt for each id, so only the
-     * last id in the array remains bound; an empty array changes nothing.
+     * The payload is a JSON array of user ids. Both adapters are rebuilt once with every id, and
+     * the list keeps its loading row when more pages remain.
      */
     private val onlineUsers = Emitter.Listener {
         runOnUiThread {
@@ -212,31 +212,32 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
             try {
                 val listType = object : TypeToken<List<Int>>() {}.type
                 val userId: List<Int> = Gson().fromJson(data, listType)
-                for (i in userId.indices) {
-                    binding.onlineFriendsR.layoutManager =
-                        GridLayoutManager(this@ChatFriendsActivity, 1, RecyclerView.HORIZONTAL, false)
-                    onlineFriendsAdapter = OnlineFriendsAdapter(
-                        userId[i],
-                        chatFriends,
-                        translator,
-                        this@ChatFriendsActivity,
-                        mSocket
-                    )
-                    binding.onlineFriendsR.adapter = onlineFriendsAdapter
+                binding.onlineFriendsR.layoutManager =
+                    GridLayoutManager(this@ChatFriendsActivity, 1, RecyclerView.HORIZONTAL, false)
+                onlineFriendsAdapter = OnlineFriendsAdapter(
+                    userId,
+                    chatFriends,
+                    translator,
+                    this@ChatFriendsActivity,
+                    mSocket
+                )
+                binding.onlineFriendsR.adapter = onlineFriendsAdapter
 
-                    binding.allFriendsR.layoutManager = LinearLayoutManager(this@ChatFriendsActivity)
-                    chatFriendsAdapter = ChatFriendsAdapter(
-                        userId[i],
-                        chatMessages,
-                        translator,
-                        this@ChatFriendsActivity,
-                        chats = null,
-                        loadMore = { getChatFMList() },
-                        deleteFriend = { chatFriend, i -> deleteChatFriend(chatFriend, i) }
-                    )
+                val hasMore = this::chatFriendsAdapter.isInitialized &&
+                    chatFriendsAdapter.itemCount > chatFriendsAdapter.getList().size
+                binding.allFriendsR.layoutManager = LinearLayoutManager(this@ChatFriendsActivity)
+                chatFriendsAdapter = ChatFriendsAdapter(
+                    userId,
+                    chatMessages,
+                    translator,
+                    this@ChatFriendsActivity,
+                    chats = null,
+                    loadMore = { getChatFMList() },
+                    deleteFriend = { chatFriend, i -> deleteChatFriend(chatFriend, i) }
+                )
+                chatFriendsAdapter.setHasMore(hasMore)
 
-                    binding.allFriendsR.adapter = chatFriendsAdapter
-                }
+                binding.allFriendsR.adapter = chatFriendsAdapter
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -266,9 +267,11 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
             val response = gson.fromJson(jsonData, ChatMessagesResponse::class.java)
 
             // Each incoming message rebuilds the list adapter with the current chatMessages and
-            // the message counters from the broadcast, passed as chats.
+            // the message counters from the broadcast, passed as chats; the loading row stays.
+            val hasMore = this::chatFriendsAdapter.isInitialized &&
+                chatFriendsAdapter.itemCount > chatFriendsAdapter.getList().size
             chatFriendsAdapter = ChatFriendsAdapter(
-                0,
+                emptyList(),
                 chatMessages,
                 translator,
                 this@ChatFriendsActivity,
@@ -276,6 +279,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                 loadMore = { getChatFMList() },
                 deleteFriend = { chatFriend, i -> deleteChatFriend(chatFriend, i) }
             )
+            chatFriendsAdapter.setHasMore(hasMore)
             binding.allFriendsR.layoutManager = LinearLayoutManager(this@ChatFriendsActivity)
             binding.allFriendsR.adapter = chatFriendsAdapter
         }
@@ -290,7 +294,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
         chatFriends.addAll(data.chatFriends)
         binding.onlineFriendsR.layoutManager =
             GridLayoutManager(this@ChatFriendsActivity, 1, RecyclerView.HORIZONTAL, false)
-        onlineFriendsAdapter = OnlineFriendsAdapter(0, data.chatFriends, translator, this@ChatFriendsActivity, mSocket)
+        onlineFriendsAdapter = OnlineFriendsAdapter(emptyList(), data.chatFriends, translator, this@ChatFriendsActivity, mSocket)
         binding.onlineFriendsR.adapter = onlineFriendsAdapter
     }
 
@@ -302,6 +306,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
             chatFriendsAdapter.setHasMore(data.hasMore())
             if (data.chatMessages != null && data.chatMessages.isNotEmpty())
                 chatFriendsAdapter.addMore(data.chatMessages)
+            else chatFriendsAdapter.notifyDataSetChanged()
         } else {
             if (data.chatMessages == null){
                 // A null first page rolls the counter back, so the next load or retry asks for the
@@ -319,7 +324,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
             // in that case.
             chatMessages.addAll(temp.orEmpty())
             chatFriendsAdapter = ChatFriendsAdapter(
-                0,
+                emptyList(),
                 chatMessages,
                 translator,
                 this@ChatFriendsActivity,

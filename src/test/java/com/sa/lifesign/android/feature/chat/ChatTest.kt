@@ -21,6 +21,7 @@ import com.sa.lifesign.android.R
 import com.sa.lifesign.android.Sockets.ChatSocket
 import com.sa.lifesign.android.feature.chat.adpters.MessageAdapter
 import com.sa.lifesign.android.feature.friends.fragment.UnknownFriendsFragment
+import com.sa.lifesign.android.feature.game.Rest
 import com.sa.lifesign.android.feature.main.MainActivityLS
 import com.sa.lifesign.android.feature.splash.SplashActivity
 import com.synevex.android.imageviewer.FullscreenImageViewerActivity
@@ -118,6 +119,8 @@ class ChatTest : AppTest() {
         bo.socket
         until(inbox) { row(inbox, R.id.allFriendsR, "Hi from Bo")?.findViewById<View>(R.id.tv_green)?.visibility == View.VISIBLE }
         assertFalse(row(inbox, R.id.allFriendsR, "Hi from Cy")!!.findViewById<View>(R.id.tv_green).visibility == View.VISIBLE)
+        cy.socket // with several online, each of them is marked
+        until(inbox) { listOf("Hi from Bo", "Hi from Cy").all { row(inbox, R.id.allFriendsR, it)?.findViewById<View>(R.id.tv_green)?.visibility == View.VISIBLE } }
 
         inbox.findViewById<EditText>(R.id.etSearch).setText("Cy")
         settle()
@@ -136,6 +139,24 @@ class ChatTest : AppTest() {
         settle(100)
         val people = inbox.supportFragmentManager.findFragmentById(R.id.container_friends) as UnknownFriendsFragment
         assertTrue(people.requireView().background != null) // opaque over the inbox
+    }
+
+    @Test
+    fun aFriendComingOnlineKeepsTheInboxPaging() {
+        val me = LifeSignRun.signIn("paging@example.com", "Ann", "Lee")
+        val peers = (1..16).map { Peer("p$it.paging@example.com", "P$it") }
+        peers.forEachIndexed { i, p ->
+            Rest.befriend("paging@example.com", "p${i + 1}.paging@example.com")
+            p.call("POST", "message/store", "friend_id" to me.id, "message" to "Hi ${i + 1}")
+        }
+        val inbox = openInbox()
+        val list = inbox.findViewById<RecyclerView>(R.id.allFriendsR)
+        until(inbox) { list.adapter?.itemCount == 16 } // a page and its loading row
+        until(inbox) { Regex("\"friend_id\":${me.id},[^}]*\"is_online\":true").containsMatchIn(peers[0].call("GET", "message/inbox")) }
+        val page = list.adapter
+        peers[0].socket
+        until(inbox) { list.adapter !== page }
+        assertEquals(16, list.adapter!!.itemCount)
     }
 
     @Test

@@ -20,7 +20,7 @@ import com.sa.lifesign.android.translation.Translator
 import com.sa.lifesign.android.utils.UiUtils
 
 class ChatFriendsAdapter(
-    private val id: Int,
+    private val ids: List<Int>,
     private val original: MutableList<ChatMessages>,
     private val translator: Translator,
     private val context: Context,
@@ -109,8 +109,8 @@ class ChatFriendsAdapter(
 
         fun setUpViews(temp: ChatMessages, position: Int) {
             friend = temp
-            // tvGreen is shown only for the current user's row and hidden on every other row.
-            if (friend.userId != null && friend.userId == id) {
+            // tvGreen is shown only for the rows of online users and hidden on every other row.
+            if (friend.userId != null && friend.userId in ids) {
                 binding.tvGreen.show()
             } else {
                 binding.tvGreen.hide()

@@ -18,11 +18,11 @@ import com.sa.lifesign.android.utils.UiUtils
 import io.socket.client.Socket
 
 /**
- * Lists chat friends. A friend whose friendId equals id is marked online even if isOnline is
+ * Lists chat friends. A friend whose friendId is in ids is marked online even if isOnline is
  * false.
  */
 class OnlineFriendsAdapter(
-    private val id: Int,
+    private val ids: List<Int>,
     private val original: List<ChatFriends>,
     private val translator: Translator,
     private val context: Context,
@@ -77,8 +77,8 @@ class OnlineFriendsAdapter(
             friend = temp
             binding.onlineFName.text =
                 friend.fullName
-            // A null friendId never matches id.
-            if ((friend.friendId != null && friend.friendId == id) || friend.isOnline) {
+            // A null friendId never matches ids.
+            if ((friend.friendId != null && friend.friendId in ids) || friend.isOnline) {
                 binding.tvGreen.show()
             } else {
                 binding.tvGreen.hide()
