@@ -140,6 +140,7 @@ class AddGameFriendActivity : BaseToolbarActivity(), TextWatcher, TextView.OnEdi
             if (data.friends.isNotEmpty()) friendsAdapter.addMore(data.friends.filter {
                 it.requestStatus.equals("accepted")
             }.toMutableList())
+            else friendsAdapter.notifyDataSetChanged()
         } else {
             if (data.friends.isEmpty()) {
                 // An empty first page rolls the counter back to 0, so retry asks for page 1 again.

@@ -16,6 +16,7 @@ import com.sa.lifesign.android.feature.main.MainActivityLS
 import com.sa.lifesign.android.feature.shop.rows
 import com.sa.lifesign.android.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -60,5 +61,28 @@ class HealthTest : AppTest() {
         val my = health.supportFragmentManager.findFragmentById(R.id.childContainer) as MyHealthFragment
         my.requireView().findViewById<View>(R.id.btnSleep).performClick()
         waitFor { my.childFragmentManager.findFragmentById(R.id.childContainer) is SleepFragment }
+    }
+
+    @Test
+    fun friendsPageThatComesBackEmptyEndsTheList() {
+        val me = "hali@example.com"
+        val others = (1..16).map { "hf$it@example.com".also { e -> LifeSignRun.backend.addUser(e, "secret1", "F$it", "Hill") } }
+        LifeSignRun.signIn(me, "Hali", "Moss")
+        for (o in others) {
+            Rest.befriend(me, o)
+            Rest.call(o, "health/request", "friend_id" to Rest.id(me))
+            Rest.call(me, "health/accept-request", "friend_id" to Rest.id(o), "health_status" to "accepted")
+        }
+        val health = Robolectric.buildActivity(HealthActivity::class.java).setup().get()
+        health.findViewById<View>(R.id.tvHealthFriends).performClick()
+        waitFor { health.findViewById<RecyclerView>(R.id.rvHealthFriends)?.adapter?.itemCount == 16 } // a page and its loading row
+        // One stops sharing before the next page is asked for, so that page comes back empty and is the last
+        Rest.call(others.last(), "health/accept-request", "friend_id" to Rest.id(me), "health_status" to "cancel")
+        val friends = health.findViewById<RecyclerView>(R.id.rvHealthFriends)
+        var told = false
+        friends.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { told = true } })
+        rows(friends) // lays out the loading row, which asks for that page
+        waitFor { friends.adapter!!.itemCount == 15 }
+        assertTrue(told) // the list is told that its loading row is gone
     }
 }

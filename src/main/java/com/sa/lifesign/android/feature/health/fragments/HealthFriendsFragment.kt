@@ -123,7 +123,7 @@ class HealthFriendsFragment : BaseFragment() {
             healthFriendsAdapter.setHasMore(hrResponse.hasMore())
             if (hrResponse.healthFriends.isNotEmpty()) {
                 healthFriendsAdapter.addMore(hrResponse.healthFriends)
-            }
+            } else healthFriendsAdapter.notifyDataSetChanged()
         } else {
             if (hrResponse.healthFriends.isEmpty()) {
                 // An empty first page resets the counter to 0 so retry requests page 1 again.
