@@ -223,8 +223,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
                 )
                 binding.onlineFriendsR.adapter = onlineFriendsAdapter
 
-                val hasMore = this::chatFriendsAdapter.isInitialized &&
-                    chatFriendsAdapter.itemCount > chatFriendsAdapter.getList().size
+                val hasMore = listHasMore()
                 binding.allFriendsR.layoutManager = LinearLayoutManager(this@ChatFriendsActivity)
                 chatFriendsAdapter = ChatFriendsAdapter(
                     userId,
@@ -243,6 +242,10 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
             }
         }
     }
+
+    /** Whether the chat list shows its loading row, which it counts beyond its rows. */
+    private fun listHasMore() = this::chatFriendsAdapter.isInitialized &&
+        chatFriendsAdapter.itemCount > chatFriendsAdapter.getList().size
 
     private val updateOnlineStatus = Emitter.Listener {
         runOnUiThread {
@@ -268,8 +271,7 @@ class ChatFriendsActivity : BaseToolbarActivity() , TextWatcher,
 
             // Each incoming message rebuilds the list adapter with the current chatMessages and
             // the message counters from the broadcast, passed as chats; the loading row stays.
-            val hasMore = this::chatFriendsAdapter.isInitialized &&
-                chatFriendsAdapter.itemCount > chatFriendsAdapter.getList().size
+            val hasMore = listHasMore()
             chatFriendsAdapter = ChatFriendsAdapter(
                 emptyList(),
                 chatMessages,
